@@ -1,0 +1,27 @@
+package com.syrivel.actualhoroscope;
+
+import com.syrivel.actualhoroscope.Utils.FortuneResponse;
+import com.syrivel.actualhoroscope.model.Articles;
+import com.syrivel.actualhoroscope.model.TodayData;
+
+import java.util.List;
+
+import l.a.i_2;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * Retrofit endpoints; each path is relative to the base URL the Retrofit instance is built with.
+ */
+public interface API {
+    @GET("fortune/wisdom")
+    Call<FortuneResponse> getFortuneData();
+
+    @GET("horoscope.php")
+    Call<TodayData> getTodayData(@Query("page") String page);
+
+    @GET("horoscope_articles.php")
+    i_2<List<Articles>> getArticlesData();
+}
