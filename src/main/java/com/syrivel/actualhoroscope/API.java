@@ -6,7 +6,7 @@ import com.syrivel.actualhoroscope.model.TodayData;
 
 import java.util.List;
 
-import l.a.i_2;
+import io.reactivex.Observable;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -23,5 +23,5 @@ public interface API {
     Call<TodayData> getTodayData(@Query("page") String page);
 
     @GET("horoscope_articles.php")
-    i_2<List<Articles>> getArticlesData();
+    Observable<List<Articles>> getArticlesData();
 }

@@ -15,11 +15,14 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.InterstitialAd
 import com.syrivel.actualhoroscope.Utils.ApiProvider
-import com.syrivel.actualhoroscope.Utils.NetworkUtils
+import com.syrivel.actualhoroscope.Utils.isNetworkAvailable
 import com.syrivel.actualhoroscope.Utils.NoInternetDialog
 import com.syrivel.actualhoroscope.Utils.SpacingItemDecoration
 import com.syrivel.actualhoroscope.adapters.ArticlesAdapter
 import com.syrivel.actualhoroscope.model.Articles
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import java.util.Collections
 
 /**
@@ -37,7 +40,7 @@ class ArticlesActivity : AppCompatActivity() {
     @BindView(R.id.adView)
     var adview: AdView? = null
     private lateinit var api: API
-    private var disposables: l.a.m.a? = null
+    private var disposables: CompositeDisposable? = null
     private var interstitialAd: InterstitialAd? = null
     private fun createInterstitialAd(): InterstitialAd {
         val interstitialAd = InterstitialAd(this)
@@ -96,15 +99,15 @@ class ArticlesActivity : AppCompatActivity() {
         // supportActionBar!! throws if the activity theme has no action bar.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
-        disposables = l.a.m.a()
+        disposables = CompositeDisposable()
         api = ApiProvider.createEverestApi()
         // With no network only the dialog is shown, but the banner below still requests an ad.
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (isNetworkAvailable(this)) {
             val articlesObservable = api.articlesData
-            disposables!!.d(articlesObservable
-                    .g(l.a.r.a.a())
-                    .d(l.a.l.b.a.a())
-                    .c { this.showProgress() }.b { this.hideProgress() }.e({ result: List<Articles> -> showArticles(result) }) { error: Throwable -> logError(error) })
+            disposables!!.add(articlesObservable
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { this.showProgress() }.doFinally { this.hideProgress() }.subscribe({ result: List<Articles> -> showArticles(result) }) { error: Throwable -> logError(error) })
         } else {
             NoInternetDialog.showNoInternetDialog(this)
         }
@@ -144,8 +147,8 @@ class ArticlesActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         if (disposables != null) {
-            if (!disposables!!.g()) {
-                disposables!!.e()
+            if (!disposables!!.isDisposed) {
+                disposables!!.dispose()
             }
         }
         // The spinner is hidden on pause whatever the request state is.

@@ -27,7 +27,7 @@ import com.syrivel.actualhoroscope.Utils.PreferenceHelper
 import com.syrivel.actualhoroscope.Utils.ValueHolder
 import com.syrivel.actualhoroscope.activities.MainActivity
 import com.syrivel.actualhoroscope.adapters.SignAdapter
-import com.syrivel.actualhoroscope.receivers.AlarmReceiver
+import com.syrivel.actualhoroscope.alarm.AlarmReceiver
 import com.syrivel.actualhoroscope.feed.HoroscopeParser
 import com.syrivel.actualhoroscope.model.AllSignsList
 import kotlinx.android.synthetic.main.activity_home.*
@@ -73,6 +73,7 @@ class HomeActivity : AppCompatActivity(),DatePickerDialog.OnDateSetListener {
         super.onOptionsItemSelected(item)
         when (item.itemId) {
             R.id.about -> showAboutDialog()
+            R.id.articles -> startActivity(Intent(this, ArticlesActivity::class.java))
         }
         // Every selection is reported as handled, including ids other than about.
         return true
@@ -230,7 +231,7 @@ class HomeActivity : AppCompatActivity(),DatePickerDialog.OnDateSetListener {
             val c = Calendar.getInstance()
             // Only the day of the year is compared and the year is ignored, so a stored 5 March
             // and a current 5 March of a later year count as the same day and no fetch is made.
-            c.timeInMillis = prefs.getValue("calendar_date", 0).toLong()
+            c.timeInMillis = prefs.getValue("calendar_date", 0L).toLong()
             val dayOld = c.get(Calendar.DAY_OF_YEAR)
             if (dayNow != dayOld) {
                 addCategories() // add category for fetching data
@@ -375,7 +376,7 @@ class HomeActivity : AppCompatActivity(),DatePickerDialog.OnDateSetListener {
             val fetchRunnable = Runnable {
                 var horoscopes: JSONObject?
                 val parser = HoroscopeParser()
-                val doc = parser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + category.categoryUrl)
+                val doc = parser.fetchDocument(HoroscopeParser.feedBase() + category.categoryUrl)
                 // Only the daily-chinese.aspx feed, matched ignoring case, goes to the Chinese
                 // builder; every other categoryUrl goes to the Western one.
                 horoscopes = if (category.categoryUrl.equals("daily-chinese.aspx", ignoreCase = true)) {

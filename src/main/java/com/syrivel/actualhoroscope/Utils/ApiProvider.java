@@ -4,9 +4,15 @@ import com.syrivel.actualhoroscope.API;
 
 import java.util.concurrent.TimeUnit;
 
-import o.c0;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  *  ApiProvider is used to provide APIs
@@ -25,32 +31,32 @@ public final class ApiProvider {
     public static final API createEverestApi() {
 
         // Interceptor with level NONE
-        o.l0.a interceptor = new o.l0.a(null, 1, null);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 
-        interceptor.c(o.l0.a.a_2.NONE);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         // Initialize okhttpClient and add interceptor
-        c0.a okHttpClientBuilder = new c0.a();
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
         // Set a 60 second timeout
-        okHttpClientBuilder.H(60L, TimeUnit.SECONDS);
+        okHttpClientBuilder.readTimeout(60L, TimeUnit.SECONDS);
 
         // Set a 60 second timeout
-        okHttpClientBuilder.c(60L, TimeUnit.SECONDS);
+        okHttpClientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
 
         // Add interceptor
-        okHttpClientBuilder.a(interceptor);
+        okHttpClientBuilder.addInterceptor(interceptor);
 
-        c0 client = okHttpClientBuilder.b();
+        OkHttpClient client = okHttpClientBuilder.build();
 
         // Build gson instance
-        j.a.c.g gsonBuilder = new j.a.c.g();
-        gsonBuilder.c();
-        j.a.c.f gson = gsonBuilder.b();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setLenient();
+        Gson gson = gsonBuilder.create();
 
         // Retrofit requires the base URL to end with a slash, and relative paths in API resolve
         // against it.
-        Retrofit retrofit = (new Retrofit.Builder()).baseUrl("https://api-host.example/").client(client).addCallAdapterFactory(retrofit2.c.a.h.a()).addConverterFactory(retrofit2.d.a.a.a(gson)).build();
+        Retrofit retrofit = (new Retrofit.Builder()).baseUrl(System.getProperty("horoscope.articles.base", "https://api-host.example/")).client(client).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).build();
 
         API api = retrofit.create(API.class);
 
@@ -64,31 +70,31 @@ public final class ApiProvider {
      */
     public final API createYerkeeApi() {
         // Interceptor with level NONE
-        o.l0.a interceptor = new o.l0.a(null, 1, null);
-        interceptor.c(o.l0.a.a_2.NONE);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         // Initialize okhttpClient and add interceptor
-    c0.a okHttpClientBuilder = new c0.a();
+    OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
     // Set a 60 second timeout
-    okHttpClientBuilder.H(60L, TimeUnit.SECONDS);
+    okHttpClientBuilder.readTimeout(60L, TimeUnit.SECONDS);
 
     // Set a 60 second timeout
-    okHttpClientBuilder.c(60L, TimeUnit.SECONDS);
+    okHttpClientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
 
     // Add interceptor
-    okHttpClientBuilder.a(interceptor);
+    okHttpClientBuilder.addInterceptor(interceptor);
 
-    c0 client = okHttpClientBuilder.b();
+    OkHttpClient client = okHttpClientBuilder.build();
 
     // Build gson instance
-    j.a.c.g gsonBuilder = new j.a.c.g();
-    gsonBuilder.c();
-    j.a.c.f gson = gsonBuilder.b();
+    GsonBuilder gsonBuilder = new GsonBuilder();
+    gsonBuilder.setLenient();
+    Gson gson = gsonBuilder.create();
 
     // Because the base path ends with a slash, relative endpoint paths in API resolve under its
     // api/ segment.
-    Retrofit retrofit = (new Retrofit.Builder()).baseUrl("http://yerkee.com/api/").client(client).addCallAdapterFactory(retrofit2.c.a.h.a()).addConverterFactory(retrofit2.d.a.a.a(gson)).build();
+    Retrofit retrofit = (new Retrofit.Builder()).baseUrl(System.getProperty("horoscope.fortune.base", "http://yerkee.com/api/")).client(client).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).build();
 
     API api = retrofit.create(API.class);
 

@@ -1,3 +1,5 @@
+@file:JvmName("NetworkUtils")
+
 package com.syrivel.actualhoroscope.Utils
 
 import android.content.Context

@@ -23,7 +23,7 @@ import com.syrivel.actualhoroscope.data.SignDescriptions;
 
 import java.util.HashMap;
 
-import n.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompatibilityActivity extends AppCompatActivity {
    private String compatibilityKey;
@@ -55,13 +55,13 @@ public final class CompatibilityActivity extends AppCompatActivity {
                // only returns it from the map after one lookup has found it.
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                // descriptionSource is set in onCreate before showDescription first runs. A call
                // made before that point would reach this check with null.
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                // Only the text changes here. The sign images and labels are set separately by
@@ -75,11 +75,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("1_3")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.ariesWithGemini());
@@ -89,11 +89,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("1_4")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.ariesWithCancer());
@@ -103,11 +103,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("1_5")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.ariesWithLeo());
@@ -117,11 +117,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("1_6")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.ariesWithVirgo());
@@ -131,11 +131,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("1_7")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.ariesWithLibra());
@@ -145,11 +145,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("1_8")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.ariesWithScorpio());
@@ -159,11 +159,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("1_9")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.ariesWithSagittarius());
@@ -175,11 +175,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("1_1")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.ariesWithAries());
@@ -192,11 +192,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("1_10")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.ariesWithCapricorn());
@@ -206,11 +206,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("1_11")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.ariesWithAquarius());
@@ -220,11 +220,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("1_12")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.ariesWithPisces());
@@ -236,11 +236,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("2_1")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.taurusWithAries());
@@ -250,11 +250,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("2_2")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.taurusWithTaurus());
@@ -264,11 +264,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("2_3")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.taurusWithGemini());
@@ -278,11 +278,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("2_4")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.taurusWithCancer());
@@ -292,11 +292,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("2_5")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.taurusWithLeo());
@@ -306,11 +306,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("2_6")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.taurusWithVirgo());
@@ -320,11 +320,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("2_7")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.taurusWithLibra());
@@ -334,11 +334,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("2_8")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.taurusWithScorpio());
@@ -348,11 +348,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("2_9")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.taurusWithSagittarius());
@@ -364,11 +364,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("2_10")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.taurusWithCapricorn());
@@ -378,11 +378,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("2_11")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.taurusWithAquarius());
@@ -392,11 +392,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("2_12")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.taurusWithPisces());
@@ -408,11 +408,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("3_1")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.geminiWithAries());
@@ -422,11 +422,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("3_2")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.geminiWithTaurus());
@@ -436,11 +436,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("3_3")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.geminiWithGemini());
@@ -450,11 +450,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("3_4")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.geminiWithCancer());
@@ -464,11 +464,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("3_5")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.geminiWithLeo());
@@ -478,11 +478,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("3_6")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.geminiWithVirgo());
@@ -492,11 +492,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("3_7")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.geminiWithLibra());
@@ -506,11 +506,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("3_8")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.geminiWithScorpio());
@@ -520,11 +520,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("3_9")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.geminiWithSagittarius());
@@ -534,11 +534,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("3_10")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.geminiWithCapricorn());
@@ -548,11 +548,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("3_11")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.geminiWithAquarius());
@@ -562,11 +562,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("3_12")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.geminiWithPisces());
@@ -577,11 +577,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("4_1")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.cancerWithAries());
@@ -591,11 +591,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("4_2")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.cancerWithTaurus());
@@ -605,11 +605,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("4_3")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.cancerWithGemini());
@@ -619,11 +619,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("4_4")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.cancerWithCancer());
@@ -633,11 +633,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("4_5")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.cancerWithLeo());
@@ -647,11 +647,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("4_6")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.cancerWithVirgo());
@@ -661,11 +661,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("4_7")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.cancerWithLibra());
@@ -675,11 +675,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("4_8")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.cancerWithScorpio());
@@ -689,11 +689,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("4_9")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.cancerWithSagittarius());
@@ -703,11 +703,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("4_10")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.cancerWithCapricorn());
@@ -717,11 +717,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("4_11")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.cancerWithAquarius());
@@ -731,11 +731,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("4_12")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.cancerWithPisces());
@@ -746,11 +746,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("5_1")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.leoWithAries());
@@ -760,11 +760,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("5_2")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.leoWithTaurus());
@@ -774,11 +774,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("5_3")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.leoWithGemini());
@@ -788,11 +788,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("5_4")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.leoWithCancer());
@@ -802,11 +802,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("5_5")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.leoWithLeo());
@@ -816,11 +816,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("5_6")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.leoWithVirgo());
@@ -830,11 +830,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("5_7")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.leoWithLibra());
@@ -844,11 +844,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("5_8")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.leoWithScorpio());
@@ -858,11 +858,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("5_9")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.leoWithSagittarius());
@@ -872,11 +872,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("5_10")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.leoWithCapricorn());
@@ -886,11 +886,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("5_11")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.leoWithAquarius());
@@ -900,11 +900,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("5_12")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.leoWithPisces());
@@ -915,11 +915,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("6_1")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.virgoWithAries());
@@ -929,11 +929,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("6_2")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.virgoWithTaurus());
@@ -943,11 +943,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("6_3")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.virgoWithGemini());
@@ -957,11 +957,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("6_4")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.virgoWithCancer());
@@ -971,11 +971,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("6_5")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.virgoWithLeo());
@@ -985,11 +985,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("6_6")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.virgoWithVirgo());
@@ -999,11 +999,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("6_7")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.virgoWithLibra());
@@ -1013,11 +1013,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("6_8")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.virgoWithScorpio());
@@ -1027,11 +1027,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("6_9")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.virgoWithSagittarius());
@@ -1041,11 +1041,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("6_10")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.virgoWithCapricorn());
@@ -1055,11 +1055,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("6_11")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.virgoWithAquarius());
@@ -1069,11 +1069,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("6_12")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.virgoWithPisces());
@@ -1084,11 +1084,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("7_1")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.libraWithAries());
@@ -1098,11 +1098,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("7_2")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.libraWithTaurus());
@@ -1112,11 +1112,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("7_3")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.libraWithGemini());
@@ -1126,11 +1126,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("7_4")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.libraWithCancer());
@@ -1140,11 +1140,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("7_5")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.libraWithLeo());
@@ -1154,11 +1154,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("7_6")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.libraWithVirgo());
@@ -1168,11 +1168,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("7_7")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.libraWithLibra());
@@ -1182,11 +1182,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("7_8")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.libraWithScorpio());
@@ -1196,11 +1196,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("7_9")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.libraWithSagittarius());
@@ -1210,11 +1210,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("7_10")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.libraWithCapricorn());
@@ -1224,11 +1224,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("7_11")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.libraWithAquarius());
@@ -1238,11 +1238,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("7_12")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.libraWithPisces());
@@ -1253,11 +1253,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("8_1")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.scorpioWithAries());
@@ -1267,11 +1267,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("8_2")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.scorpioWithTaurus());
@@ -1281,11 +1281,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("8_3")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.scorpioWithGemini());
@@ -1295,11 +1295,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("8_4")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.scorpioWithCancer());
@@ -1309,11 +1309,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("8_5")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.scorpioWithLeo());
@@ -1323,11 +1323,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("8_6")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.scorpioWithVirgo());
@@ -1337,11 +1337,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("8_7")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.scorpioWithLibra());
@@ -1351,11 +1351,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("8_8")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.scorpioWithScorpio());
@@ -1365,11 +1365,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("8_9")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.scorpioWithSagittarius());
@@ -1379,11 +1379,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("8_10")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.scorpioWithCapricorn());
@@ -1393,11 +1393,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("8_11")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.scorpioWithAquarius());
@@ -1407,11 +1407,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("8_12")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.scorpioWithPisces());
@@ -1423,11 +1423,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("9_1")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.sagittariusWithAries());
@@ -1437,11 +1437,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("9_2")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.sagittariusWithTaurus());
@@ -1451,11 +1451,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("9_3")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.sagittariusWithGemini());
@@ -1465,11 +1465,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("9_4")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.sagittariusWithCancer());
@@ -1479,11 +1479,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("9_5")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.sagittariusWithLeo());
@@ -1493,11 +1493,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("9_6")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.sagittariusWithVirgo());
@@ -1507,11 +1507,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("9_7")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.sagittariusWithLibra());
@@ -1521,11 +1521,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("9_8")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.sagittariusWithScorpio());
@@ -1535,11 +1535,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("9_9")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.sagittariusWithSagittarius());
@@ -1549,11 +1549,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("9_10")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.sagittariusWithCapricorn());
@@ -1563,11 +1563,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("9_11")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.sagittariusWithAquarius());
@@ -1577,11 +1577,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("9_12")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.sagittariusWithPisces());
@@ -1594,11 +1594,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("10_1")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.capricornWithAries());
@@ -1608,11 +1608,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("10_2")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.capricornWithTaurus());
@@ -1622,11 +1622,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("10_3")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.capricornWithGemini());
@@ -1636,11 +1636,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("10_4")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.capricornWithCancer());
@@ -1650,11 +1650,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("10_5")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.capricornWithLeo());
@@ -1664,11 +1664,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("10_6")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.capricornWithVirgo());
@@ -1678,11 +1678,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("10_7")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.capricornWithLibra());
@@ -1692,11 +1692,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("10_8")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.capricornWithScorpio());
@@ -1706,11 +1706,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("10_9")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.capricornWithSagittarius());
@@ -1722,11 +1722,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("10_10")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.capricornWithCapricorn());
@@ -1736,11 +1736,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("10_11")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.capricornWithAquarius());
@@ -1750,11 +1750,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("10_12")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.capricornWithPisces());
@@ -1766,11 +1766,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("11_1")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.aquariusWithAries());
@@ -1780,11 +1780,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("11_2")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.aquariusWithTaurus());
@@ -1794,11 +1794,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("11_3")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.aquariusWithGemini());
@@ -1808,11 +1808,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("11_4")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.aquariusWithCancer());
@@ -1822,11 +1822,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("11_5")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.aquariusWithLeo());
@@ -1836,11 +1836,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("11_6")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.aquariusWithVirgo());
@@ -1850,11 +1850,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("11_7")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.aquariusWithLibra());
@@ -1864,11 +1864,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("11_8")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.aquariusWithScorpio());
@@ -1878,11 +1878,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("11_9")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.aquariusWithSagittarius());
@@ -1894,11 +1894,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("11_10")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.aquariusWithCapricorn());
@@ -1908,11 +1908,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("11_11")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.aquariusWithAquarius());
@@ -1922,11 +1922,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("11_12")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.aquariusWithPisces());
@@ -1937,11 +1937,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("12_1")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.piscesWithAries());
@@ -1951,11 +1951,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("12_2")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.piscesWithTaurus());
@@ -1965,11 +1965,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("12_3")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.piscesWithGemini());
@@ -1979,11 +1979,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("12_4")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.piscesWithCancer());
@@ -1993,11 +1993,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("12_5")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.piscesWithLeo());
@@ -2007,11 +2007,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("12_6")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.piscesWithVirgo());
@@ -2021,11 +2021,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("12_7")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.piscesWithLibra());
@@ -2035,11 +2035,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("12_8")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.piscesWithScorpio());
@@ -2049,11 +2049,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("12_9")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.piscesWithSagittarius());
@@ -2064,11 +2064,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("12_10")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.piscesWithCapricorn());
@@ -2078,11 +2078,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("12_11")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.piscesWithAquarius());
@@ -2092,11 +2092,11 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (index.equals("12_12")) {
                TextView descriptionView = (TextView)this.findCachedView(ViewIds.descriptionTextView);
                if (descriptionView == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
                SignDescriptions descriptions = this.descriptionSource;
                if (descriptions == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                descriptionView.setText(descriptions.piscesWithPisces());
@@ -2120,14 +2120,14 @@ public final class CompatibilityActivity extends AppCompatActivity {
       case 1:
          signImage = (ImageView)this.findCachedView(ViewIds.yourPartnerImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          // The image is set before the text. Each view goes through its own null check, so they
          // are handled independently.
          signImage.setImageResource(R.drawable.aries);
          signText = (TextView)this.findCachedView(ViewIds.partnerTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          // The label is a literal string, not a string resource, so it is shown the same in every
          // locale.
@@ -2136,132 +2136,132 @@ public final class CompatibilityActivity extends AppCompatActivity {
       case 2:
          signImage = (ImageView)this.findCachedView(ViewIds.yourPartnerImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.taurus);
          signText = (TextView)this.findCachedView(ViewIds.partnerTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Taurus");
          break;
       case 3:
          signImage = (ImageView)this.findCachedView(ViewIds.yourPartnerImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.gemini);
          signText = (TextView)this.findCachedView(ViewIds.partnerTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Gemini");
          break;
       case 4:
          signImage = (ImageView)this.findCachedView(ViewIds.yourPartnerImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.cancer);
          signText = (TextView)this.findCachedView(ViewIds.partnerTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Cancer");
          break;
       case 5:
          signImage = (ImageView)this.findCachedView(ViewIds.yourPartnerImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.leo);
          signText = (TextView)this.findCachedView(ViewIds.partnerTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Leo");
          break;
       case 6:
          signImage = (ImageView)this.findCachedView(ViewIds.yourPartnerImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.virgo);
          signText = (TextView)this.findCachedView(ViewIds.partnerTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Virgo");
          break;
       case 7:
          signImage = (ImageView)this.findCachedView(ViewIds.yourPartnerImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.libra);
          signText = (TextView)this.findCachedView(ViewIds.partnerTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Libra");
          break;
       case 8:
          signImage = (ImageView)this.findCachedView(ViewIds.yourPartnerImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.scorpio);
          signText = (TextView)this.findCachedView(ViewIds.partnerTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Scorpio");
          break;
       case 9:
          signImage = (ImageView)this.findCachedView(ViewIds.yourPartnerImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.sagittarius);
          signText = (TextView)this.findCachedView(ViewIds.partnerTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Sagittarius");
          break;
       case 10:
          signImage = (ImageView)this.findCachedView(ViewIds.yourPartnerImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.capricorn);
          signText = (TextView)this.findCachedView(ViewIds.partnerTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Capricorn");
          break;
       case 11:
          signImage = (ImageView)this.findCachedView(ViewIds.yourPartnerImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.aquarius);
          signText = (TextView)this.findCachedView(ViewIds.partnerTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Aquarius");
          break;
       case 12:
          signImage = (ImageView)this.findCachedView(ViewIds.yourPartnerImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.pisces);
          signText = (TextView)this.findCachedView(ViewIds.partnerTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Pisces");
       }
@@ -2281,144 +2281,144 @@ public final class CompatibilityActivity extends AppCompatActivity {
       case 1:
          signImage = (ImageView)this.findCachedView(ViewIds.yourSignImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.aries);
          signText = (TextView)this.findCachedView(ViewIds.yourSignTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Aries");
          break;
       case 2:
          signImage = (ImageView)this.findCachedView(ViewIds.yourSignImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.taurus);
          signText = (TextView)this.findCachedView(ViewIds.yourSignTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Taurus");
          break;
       case 3:
          signImage = (ImageView)this.findCachedView(ViewIds.yourSignImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.gemini);
          signText = (TextView)this.findCachedView(ViewIds.yourSignTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Gemini");
          break;
       case 4:
          signImage = (ImageView)this.findCachedView(ViewIds.yourSignImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.cancer);
          signText = (TextView)this.findCachedView(ViewIds.yourSignTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Cancer");
          break;
       case 5:
          signImage = (ImageView)this.findCachedView(ViewIds.yourSignImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.leo);
          signText = (TextView)this.findCachedView(ViewIds.yourSignTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Leo");
          break;
       case 6:
          signImage = (ImageView)this.findCachedView(ViewIds.yourSignImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.virgo);
          signText = (TextView)this.findCachedView(ViewIds.yourSignTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Virgo");
          break;
       case 7:
          signImage = (ImageView)this.findCachedView(ViewIds.yourSignImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.libra);
          signText = (TextView)this.findCachedView(ViewIds.yourSignTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Libra");
          break;
       case 8:
          signImage = (ImageView)this.findCachedView(ViewIds.yourSignImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.scorpio);
          signText = (TextView)this.findCachedView(ViewIds.yourSignTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Scorpio");
          break;
       case 9:
          signImage = (ImageView)this.findCachedView(ViewIds.yourSignImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.sagittarius);
          signText = (TextView)this.findCachedView(ViewIds.yourSignTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Sagittarius");
          break;
       case 10:
          signImage = (ImageView)this.findCachedView(ViewIds.yourSignImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.capricorn);
          signText = (TextView)this.findCachedView(ViewIds.yourSignTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Capricorn");
          break;
       case 11:
          signImage = (ImageView)this.findCachedView(ViewIds.yourSignImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.aquarius);
          signText = (TextView)this.findCachedView(ViewIds.yourSignTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Aquarius");
          break;
       case 12:
          signImage = (ImageView)this.findCachedView(ViewIds.yourSignImageView);
          if (signImage == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signImage.setImageResource(R.drawable.pisces);
          signText = (TextView)this.findCachedView(ViewIds.yourSignTextView);
          if (signText == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
          signText.setText("Pisces");
       }
@@ -2437,7 +2437,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
          InterstitialAd ad = this.interstitialAd;
          if (ad != null) {
             if (ad == null) {
-               j_2.n();
+               Intrinsics.throwNpe();
             }
 
             // show is only called on an ad that reports itself loaded. An instance that was just
@@ -2445,7 +2445,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
             if (ad.isLoaded()) {
                ad = this.interstitialAd;
                if (ad == null) {
-                  j_2.n();
+                  Intrinsics.throwNpe();
                }
 
                ad.show();
@@ -2481,7 +2481,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
       this.setSupportActionBar((Toolbar)this.findCachedView(ViewIds.toolbar));
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar == null) {
-         j_2.n();
+         Intrinsics.throwNpe();
       }
 
       actionBar.setHomeButtonEnabled(true);
@@ -2489,7 +2489,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
       // above.
       actionBar = this.getSupportActionBar();
       if (actionBar == null) {
-         j_2.n();
+         Intrinsics.throwNpe();
       }
 
       actionBar.setDisplayHomeAsUpEnabled(true);
@@ -2497,7 +2497,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
       // act on this same view.
       AdView adView = (AdView)this.findCachedView(ViewIds.adview);
       if (adView == null) {
-         j_2.n();
+         Intrinsics.throwNpe();
       }
 
       // The listener is attached after loadAd is called, but a result arrives later through
@@ -2505,7 +2505,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
       adView.loadAd(new AdRequest.Builder().build());
       adView = (AdView)this.findCachedView(ViewIds.adview);
       if (adView == null) {
-         j_2.n();
+         Intrinsics.throwNpe();
       }
 
       // A success and a failure of the banner both lead to the same step: a fresh interstitial
@@ -2563,7 +2563,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
       if ((AdView)this.findCachedView(ViewIds.adview) != null) {
          AdView adView = (AdView)this.findCachedView(ViewIds.adview);
          if (adView == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
 
          adView.destroy();
@@ -2592,7 +2592,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
       if ((AdView)this.findCachedView(ViewIds.adview) != null) {
          AdView adView = (AdView)this.findCachedView(ViewIds.adview);
          if (adView == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
 
          adView.pause();
@@ -2610,7 +2610,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
       if ((AdView)this.findCachedView(ViewIds.adview) != null) {
          AdView adView = (AdView)this.findCachedView(ViewIds.adview);
          if (adView == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
          }
 
          adView.resume();
@@ -2688,7 +2688,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
    private final void loadInterstitialAd() {
       InterstitialAd ad = this.interstitialAd;
       if (ad == null) {
-         j_2.n();
+         Intrinsics.throwNpe();
       }
 
       // A fresh request object is built for each load. No targeting is added.

@@ -2,13 +2,13 @@ package com.syrivel.actualhoroscope.activities;
 
 import com.syrivel.actualhoroscope.model.Cookies;
 
-import j.a.c.z.a;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing records Cookies in the generic superclass signature, where reflection can read it at
  * runtime.
  */
-public final class CookiesListTypeToken extends a<Cookies> {
+public final class CookiesListTypeToken extends TypeToken<Cookies> {
 
     CookiesListTypeToken() {
     }

@@ -42,8 +42,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.HashMap;
 
-import n.b0.g;
-import n.w.d.j_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -119,13 +119,13 @@ public final class DailyHoroscopeFragment extends Fragment {
         try {
             TextView textView = (TextView) this.findCachedView(ViewIds.quotes_day);
             if (textView == null) {
-                j_2.n();
+                Intrinsics.throwNpe();
             }
 
             if (fortune != null) {
                 textView.setText(fortune.getFortune());
             } else {
-                j_2.n();
+                Intrinsics.throwNpe();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -141,14 +141,14 @@ public final class DailyHoroscopeFragment extends Fragment {
     private final void loadHoroscope() {
         FragmentActivity activity = this.getActivity();
         if (activity == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
-        j_2.b(activity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         this.connectionChecker = new NetworkStatus(activity);
         PreferenceHelper helper = this.prefsHelper;
         if (helper == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         // The flag marks that `daily_horoscope` holds a stored feed. Without it the cache is
@@ -157,12 +157,12 @@ public final class DailyHoroscopeFragment extends Fragment {
             try {
                 helper = this.prefsHelper;
                 if (helper == null) {
-                    j_2.n();
+                    Intrinsics.throwNpe();
                 }
 
                 String mJsonData = helper.getValue("daily_horoscope", "");
                 JSONArray jSONArray = (new JSONObject(mJsonData)).getJSONArray("SignsData");
-                j_2.b(jSONArray, "JSONObject(prefsHelper!!…getJSONArray(\"SignsData\")");
+                Intrinsics.checkExpressionValueIsNotNull(jSONArray, "JSONObject(prefsHelper!!…getJSONArray(\"SignsData\")");
                 // A cached feed with no signs counts as no cache, so a fresh download is started.
                 if (jSONArray.length() == 0) {
                     this.fetchCategory(new AllSignsList("is_daily_horoscope", "daily_horoscope", "daily-extended.aspx"));
@@ -173,11 +173,11 @@ public final class DailyHoroscopeFragment extends Fragment {
 
                 for(int length = jSONArray.length(); i < length; ++i) {
                     JSONObject jsonObject = jSONArray.getJSONObject(i);
-                    j_2.b(jsonObject, "jSONArray.getJSONObject(i)");
+                    Intrinsics.checkExpressionValueIsNotNull(jsonObject, "jSONArray.getJSONObject(i)");
                     // Every entry whose `SignName` matches is handled, not just the first.
-                    if (g.l(jsonObject.getString("SignName"), this.signName, true)) {
+                    if (StringsKt.equals(jsonObject.getString("SignName"), this.signName, true)) {
                         String descriptionTxt = jsonObject.getString("Description");
-                        j_2.b(descriptionTxt, "jSONObject.getString(\"Description\")");
+                        Intrinsics.checkExpressionValueIsNotNull(descriptionTxt, "jSONObject.getString(\"Description\")");
                         // trims characters up to ' ' from both ends
                         int isWhitespace = 0;
                         int startIndex = 0;
@@ -211,7 +211,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                                 // The description is read and trimmed again rather than reusing
                                 // the result of the check above.
                                 descriptionTxt = jsonObject.getString("Description");
-                                j_2.b(descriptionTxt, "jSONObject.getString(\"Description\")");
+                                Intrinsics.checkExpressionValueIsNotNull(descriptionTxt, "jSONObject.getString(\"Description\")");
                                 isWhitespace = 0;
                                 startIndex = 0;
 
@@ -235,7 +235,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                                 overviewText.setText(descriptionTxt.subSequence(startIndex, endIndex + 1).toString());
                                 LinearLayout mainLayout = (LinearLayout) this.findCachedView(ViewIds.mainLayout);
                                 if (mainLayout == null) {
-                                    j_2.n();
+                                    Intrinsics.throwNpe();
                                 }
 
                                 mainLayout.setVisibility(View.VISIBLE);
@@ -243,7 +243,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                                 continue;
                             }
 
-                            j_2.n();
+                            Intrinsics.throwNpe();
                         }
 
                         // Reached when the matching entry's description is blank after trimming,
@@ -274,7 +274,7 @@ public final class DailyHoroscopeFragment extends Fragment {
         this.horoscopeData = null;
         NetworkStatus checker = this.connectionChecker;
         if (checker == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         if (checker.hasConnectedNetwork()) {
@@ -287,7 +287,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                     HoroscopeParser parser = new HoroscopeParser();
                     // The feed file name from the category is appended to this base, e.g.
                     // `daily-work.aspx`.
-                    String baseUrl = "https://www.astrology.com/us/offsite/rss/";
+                    String baseUrl = HoroscopeParser.feedBase();
                     String finalUrl = baseUrl + category.getCategoryUrl() ;
                     Document mainDocument = parser.fetchDocument(finalUrl);
                     JSONObject parsedData = null;
@@ -296,7 +296,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                     if (mainDocument != null) {
                         PreferenceHelper helper = DailyHoroscopeFragment.getPrefsHelper(DailyHoroscopeFragment.this);
                         if (helper == null) {
-                            j_2.n();
+                            Intrinsics.throwNpe();
                         }
                         // The category's flag and preference key are passed with the helper to the
                         // parser along with the document.
@@ -308,14 +308,14 @@ public final class DailyHoroscopeFragment extends Fragment {
                         try {
                             JSONObject jSONObject = getHoroscopeData(DailyHoroscopeFragment.this);
                             if(jSONObject == null)
-                                j_2.n();
+                                Intrinsics.throwNpe();
                             JSONArray jSONArray = jSONObject.getJSONArray("SignsData");
                             // An empty sign list shows the failure message and hides the progress
                             // bar.
                             if (jSONArray.length() == 0) {
                                 Activity activity = DailyHoroscopeFragment.this.getActivity();
                                 if (activity == null) {
-                                    j_2.n();
+                                    Intrinsics.throwNpe();
                                 }
 
 
@@ -334,9 +334,9 @@ public final class DailyHoroscopeFragment extends Fragment {
                                 // last one posted is the text left on screen.
                                 for(int length = jSONArray.length(); i < length; ++i) {
                                     final JSONObject jsonObject = jSONArray.getJSONObject(i);
-                                    if (g.l(jsonObject.getString("SignName"), DailyHoroscopeFragment.getSignName(DailyHoroscopeFragment.this), true)) {
+                                    if (StringsKt.equals(jsonObject.getString("SignName"), DailyHoroscopeFragment.getSignName(DailyHoroscopeFragment.this), true)) {
                                         String descriptionTxt = jsonObject.getString("Description");
-                                        j_2.b(descriptionTxt, "jSONObject.getString(\"Description\")");
+                                        Intrinsics.checkExpressionValueIsNotNull(descriptionTxt, "jSONObject.getString(\"Description\")");
                                         int isWhitespace = 0;
                                         int startIndex = 0;
                                         int endIndex = descriptionTxt.length() - 1;
@@ -371,7 +371,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                                         if (descriptionTxt.subSequence(startIndex, endIndex + 1).toString().length() != 0) {
                                             Activity activity = DailyHoroscopeFragment.this.getActivity();
                                             if (activity == null) {
-                                                j_2.n();
+                                                Intrinsics.throwNpe();
                                             }
 
                                             activity.runOnUiThread(new Runnable() {
@@ -382,7 +382,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                                                         // main thread, because only jsonObject is captured
                                                         // by the Runnable.
                                                         String descriptionTxt = jsonObject.getString("Description");
-                                                        j_2.b(descriptionTxt, "jSONObject.getString(\"Description\")");
+                                                        Intrinsics.checkExpressionValueIsNotNull(descriptionTxt, "jSONObject.getString(\"Description\")");
                                                         int isWhitespace = 0;
                                                         int startIndex = 0;
                                                         int endIndex = descriptionTxt.length() - 1;
@@ -448,7 +448,7 @@ public final class DailyHoroscopeFragment extends Fragment {
         this.horoscopeData = null;
         NetworkStatus checker = this.connectionChecker;
         if (checker == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         if (checker.hasConnectedNetwork()) {
@@ -456,7 +456,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                 @Override
                 public final void run()  {
                     HoroscopeParser parser = new HoroscopeParser();
-                    String baseUrl = "https://www.astrology.com/us/offsite/rss/";
+                    String baseUrl = HoroscopeParser.feedBase();
                     Log.e("url: ", category.getCategoryUrl());
                     String finalUrl = baseUrl + category.getCategoryUrl() ;
                     Document mainDocument = parser.fetchDocument(finalUrl);
@@ -464,7 +464,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                     if (mainDocument != null) {
                         PreferenceHelper helper = DailyHoroscopeFragment.getPrefsHelper(DailyHoroscopeFragment.this);
                         if (helper == null) {
-                            j_2.n();
+                            Intrinsics.throwNpe();
                         }
                         parsedData = (new HoroscopeParser()).buildWesternSigns(mainDocument, category.isCategoryDataExist(), category.getCategoryData(), helper);
                     }
@@ -474,12 +474,12 @@ public final class DailyHoroscopeFragment extends Fragment {
                         try {
                             JSONObject jSONObject = getHoroscopeData(DailyHoroscopeFragment.this);
                             if(jSONObject == null)
-                                j_2.n();
+                                Intrinsics.throwNpe();
                             JSONArray jSONArray = jSONObject.getJSONArray("SignsData");
                             if (jSONArray.length() == 0) {
                                 Activity activity = DailyHoroscopeFragment.this.getActivity();
                                 if (activity == null) {
-                                    j_2.n();
+                                    Intrinsics.throwNpe();
                                 }
 
 
@@ -490,19 +490,19 @@ public final class DailyHoroscopeFragment extends Fragment {
                                     public final void run() {
                                         TextView overviewTxtView = (TextView) DailyHoroscopeFragment.this.findCachedView(ViewIds.overviewText);
                                         if (overviewTxtView == null) {
-                                            j_2.n();
+                                            Intrinsics.throwNpe();
                                         }
 
                                         overviewTxtView.setText(R.string.failure_fetch_data);
                                         ProgressBar overviewProgressBar = (ProgressBar) DailyHoroscopeFragment.this.findCachedView(ViewIds.dailyOverviewProgressBar);
                                         if (overviewProgressBar == null) {
-                                            j_2.n();
+                                            Intrinsics.throwNpe();
                                         }
 
                                         overviewProgressBar.setVisibility(View.GONE);
                                         LinearLayout mainLayout = (LinearLayout) DailyHoroscopeFragment.this.findCachedView(ViewIds.mainLayout);
                                         if (mainLayout == null) {
-                                            j_2.n();
+                                            Intrinsics.throwNpe();
                                         }
 
                                         mainLayout.setVisibility(View.VISIBLE);
@@ -513,9 +513,9 @@ public final class DailyHoroscopeFragment extends Fragment {
 
                                 for(int length = jSONArray.length(); i < length; ++i) {
                                     final JSONObject jsonObject = jSONArray.getJSONObject(i);
-                                    if (g.l(jsonObject.getString("SignName"), DailyHoroscopeFragment.getSignName(DailyHoroscopeFragment.this), true)) {
+                                    if (StringsKt.equals(jsonObject.getString("SignName"), DailyHoroscopeFragment.getSignName(DailyHoroscopeFragment.this), true)) {
                                         String descriptionTxt = jsonObject.getString("Description");
-                                        j_2.b(descriptionTxt, "jSONObject.getString(\"Description\")");
+                                        Intrinsics.checkExpressionValueIsNotNull(descriptionTxt, "jSONObject.getString(\"Description\")");
                                         int isWhitespace = 0;
                                         int startIndex = 0;
                                         int endIndex = descriptionTxt.length() - 1;
@@ -545,7 +545,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                                         if (descriptionTxt.subSequence(startIndex, endIndex + 1).toString().length() != 0) {
                                             Activity activity = DailyHoroscopeFragment.this.getActivity();
                                             if (activity == null) {
-                                                j_2.n();
+                                                Intrinsics.throwNpe();
                                             }
 
                                             // The UI update is posted only when the trimmed
@@ -559,7 +559,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                                                         TextView overviewTxtView = (TextView) DailyHoroscopeFragment.this.findCachedView(ViewIds.overviewText);
                                                         if (overviewTxtView != null) {
                                                             String descriptionTxt = jsonObject.getString("Description");
-                                                            j_2.b(descriptionTxt, "jSONObject.getString(\"Description\")");
+                                                            Intrinsics.checkExpressionValueIsNotNull(descriptionTxt, "jSONObject.getString(\"Description\")");
                                                             int isWhitespace = 0;
                                                             int startIndex = 0;
                                                             int endIndex = descriptionTxt.length() - 1;
@@ -597,14 +597,14 @@ public final class DailyHoroscopeFragment extends Fragment {
                                                                     // set and the progress bar hidden.
                                                                     mainLayout.setVisibility(View.VISIBLE);
                                                                 } else {
-                                                                    j_2.n();
+                                                                    Intrinsics.throwNpe();
                                                                 }
                                                             } else {
-                                                                j_2.n();
+                                                                Intrinsics.throwNpe();
                                                             }
 
                                                         } else {
-                                                            j_2.n();
+                                                            Intrinsics.throwNpe();
                                                         }
                                                     } catch (JSONException e) {
                                                         e.printStackTrace();
@@ -674,7 +674,7 @@ public final class DailyHoroscopeFragment extends Fragment {
      * current image untouched.
      */
     public final void setHoroscopeIcon(int signIndex, CircleImageView mHoroscopeIcon) {
-        j_2.f(mHoroscopeIcon, "mHoroscopeIcon");
+        Intrinsics.checkParameterIsNotNull(mHoroscopeIcon, "mHoroscopeIcon");
         Resources resources;
         int drawableId;
         switch(signIndex) {
@@ -744,7 +744,7 @@ public final class DailyHoroscopeFragment extends Fragment {
 
         FragmentActivity activity = this.getActivity();
         if (activity == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         dialog = new Dialog(activity);
@@ -754,24 +754,24 @@ public final class DailyHoroscopeFragment extends Fragment {
         dialog.setCancelable(true);
         Window layoutWindow = dialog.getWindow();
         if (layoutWindow == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
         layoutWindow.setLayout(-1, -2);
         Window backgroundWindow = dialog.getWindow();
         if (backgroundWindow == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         // A transparent window background, so only the layout's own background shows.
         backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
         View detailsView = dialog.findViewById(R.id.details);
-        j_2.b(detailsView, "dialogTermsCondition.findViewById(R.id.details)");
+        Intrinsics.checkExpressionValueIsNotNull(detailsView, "dialogTermsCondition.findViewById(R.id.details)");
         ExpandableTextView text_overview = (ExpandableTextView) detailsView;
         TextView title = (TextView) dialog.findViewById(R.id.title_status);
         View imageHolder = dialog.findViewById(R.id.dialog_image);
-        j_2.b(imageHolder, "dialogTermsCondition.fin…ewById(R.id.dialog_image)");
+        Intrinsics.checkExpressionValueIsNotNull(imageHolder, "dialogTermsCondition.fin…ewById(R.id.dialog_image)");
         CircleImageView imageView = (CircleImageView) imageHolder;
         Button cancelButton = (Button) dialog.findViewById(R.id.dismiss);
         ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progress_bar);
@@ -783,50 +783,46 @@ public final class DailyHoroscopeFragment extends Fragment {
         AllSignsList category;
         switch(categoryId) {
             case 0:
-                j_2.b(title, "title");
+                Intrinsics.checkExpressionValueIsNotNull(title, "title");
                 title.setText("Daily Career");
 
                 category = new AllSignsList("is_daily_career", "daily_career", "daily-work.aspx");
-                j_2.b(progressBar, "progressBar");
-                // Both requests below write into the same text view and progress bar. Whichever
-                // finishes last decides what is shown.
-                this.fetchCategoryWithProgress(category, progressBar, text_overview);
-                category = new AllSignsList("is_weekly_romantic", "weekly_romantic", "weekly-romantic.aspx");
+                Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
                 this.fetchCategoryWithProgress(category, progressBar, text_overview);
                 break;
             case 1:
-                j_2.b(title, "title");
+                Intrinsics.checkExpressionValueIsNotNull(title, "title");
                 title.setText("Daily Finance");
                 category = new AllSignsList("is_daily_finance", "daily_finance", "daily-finance.aspx");
-                j_2.b(progressBar, "progressBar");
+                Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
                 this.fetchCategoryWithProgress(category, progressBar, text_overview);
                 break;
             case 2:
-                j_2.b(title, "title");
+                Intrinsics.checkExpressionValueIsNotNull(title, "title");
                 title.setText("Daily Beauty");
                 category = new AllSignsList("is_daily_beauty", "daily_beauty", "daily-beauty.aspx");
-                j_2.b(progressBar, "progressBar");
+                Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
                 this.fetchCategoryWithProgress(category, progressBar, text_overview);
                 break;
             case 3:
-                j_2.b(title, "title");
+                Intrinsics.checkExpressionValueIsNotNull(title, "title");
                 title.setText("Daily Love");
                 category = new AllSignsList("is_daily_couple_love", "daily_couple_love", "daily-couples.aspx");
-                j_2.b(progressBar, "progressBar");
+                Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
                 this.fetchCategoryWithProgress(category, progressBar, text_overview);
                 break;
             case 4:
-                j_2.b(title, "title");
+                Intrinsics.checkExpressionValueIsNotNull(title, "title");
                 title.setText("Daily Flirt");
-                category = new AllSignsList("daily_flirt", "is_daily_flirt", "daily-flirt.aspx");
-                j_2.b(progressBar, "progressBar");
+                category = new AllSignsList("is_daily_flirt", "daily_flirt", "daily-flirt.aspx");
+                Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
                 this.fetchCategoryWithProgress(category, progressBar, text_overview);
                 break;
             case 5:
-                j_2.b(title, "title");
+                Intrinsics.checkExpressionValueIsNotNull(title, "title");
                 title.setText("Daily Astroslam");
-                category = new AllSignsList("daily_astroSlam", "is_daily_astroSlam", "daily-astro-slam.aspx");
-                j_2.b(progressBar, "progressBar");
+                category = new AllSignsList("is_daily_astroSlam", "daily_astroSlam", "daily-astro-slam.aspx");
+                Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
                 this.fetchCategoryWithProgress(category, progressBar, text_overview);
         }
 
@@ -838,60 +834,60 @@ public final class DailyHoroscopeFragment extends Fragment {
     }
 
     /**
-     * Reads the sign from preferences and starts the fortune request and overview load. signName
-     * must be set before loadHoroscope, which matches feed entries by it.
+     * Reads the sign from preferences and starts the fortune request. signName must be set before
+     * loadHoroscope (run from onViewCreated), which matches feed entries by it.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View view =  inflater.inflate(R.layout.activity_daily_horoscope, container, false);
         ButterKnife.bind(this, view);
         Log.e("onCreateView: ","herhecomse" );
         FragmentActivity activity = this.getActivity();
         if (activity == null) {
 
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
-        j_2.b(activity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         // Must exist before loadHoroscope and the fetch threads, which read it.
         this.prefsHelper = new PreferenceHelper(activity);
         PreferenceHelper helper = this.prefsHelper;
         if (helper == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         this.signName = (String) helper.getValue("sign_name", "");
         helper = this.prefsHelper;
         if (helper == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         this.signIndex = (Integer) helper.getValue("sign_index", 0);
         FragmentActivity currentActivity = this.getActivity();
         if (currentActivity == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
-        j_2.b(currentActivity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(currentActivity, "activity!!");
         // The fortune request runs only with a network. Without one, `quotes_day` is left as laid
         // out.
         if (NetworkUtils.isNetworkAvailable(currentActivity)) {
-            Call<FortuneResponse> call = ApiProvider.Companion.getInstance().getFortuneData();
+            Call<FortuneResponse> call = ApiProvider.instance.createYerkeeApi().getFortuneData();
             if (call != null) {
                 // enqueue runs the call asynchronously; Retrofit delivers the callbacks on the
                 // main thread on Android.
                 call.enqueue(new Callback<FortuneResponse>() {
                     @Override
                     public void onFailure(Call<FortuneResponse> call, Throwable t) {
-                        j_2.f(call, "call");
-                        j_2.f(t, "t");
+                        Intrinsics.checkParameterIsNotNull(call, "call");
+                        Intrinsics.checkParameterIsNotNull(t, "t");
                     }
 
                     @Override
                     public void onResponse(Call<FortuneResponse> call, Response<FortuneResponse> response) {
-                        j_2.f(call, "call");
-                        j_2.f(response, "response");
+                        Intrinsics.checkParameterIsNotNull(call, "call");
+                        Intrinsics.checkParameterIsNotNull(response, "response");
                         // body() is null for a non-success response. displayQuote catches the
                         // resulting exception.
                         DailyHoroscopeFragment.showFortune(DailyHoroscopeFragment.this, response.body());
@@ -899,8 +895,6 @@ public final class DailyHoroscopeFragment extends Fragment {
                 });
             }
         }
-        // Runs while the view is still being created, before onCreateView returns.
-        this.loadHoroscope();
         return view;
     }
 
@@ -919,14 +913,14 @@ public final class DailyHoroscopeFragment extends Fragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ProgressBar progressBar = (ProgressBar) this.findCachedView(ViewIds.dailyOverviewProgressBar);
-        j_2.b(progressBar, "dailyOverviewProgressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "dailyOverviewProgressBar");
         progressBar.getVisibility();
         CardView card = (CardView) this.findCachedView(ViewIds.daily_career);
         if (card == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         card.setOnClickListener(new OnClickListener() {
@@ -938,7 +932,7 @@ public final class DailyHoroscopeFragment extends Fragment {
         });
         card = (CardView) this.findCachedView(ViewIds.daily_finance);
         if (card == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         card.setOnClickListener(new OnClickListener() {
@@ -950,7 +944,7 @@ public final class DailyHoroscopeFragment extends Fragment {
         });
         card = (CardView) this.findCachedView(ViewIds.daily_beauty);
         if (card == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         card.setOnClickListener(new OnClickListener() {
@@ -962,7 +956,7 @@ public final class DailyHoroscopeFragment extends Fragment {
         });
         card = (CardView) this.findCachedView(ViewIds.daily_love);
         if (card == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         card.setOnClickListener(new OnClickListener() {
@@ -974,7 +968,7 @@ public final class DailyHoroscopeFragment extends Fragment {
         });
         card = (CardView) this.findCachedView(ViewIds.daily_flirt);
         if (card == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         card.setOnClickListener(new OnClickListener() {
@@ -986,7 +980,7 @@ public final class DailyHoroscopeFragment extends Fragment {
         });
         card = (CardView) this.findCachedView(ViewIds.daily_astro);
         if (card == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         card.setOnClickListener(new OnClickListener() {
@@ -999,7 +993,7 @@ public final class DailyHoroscopeFragment extends Fragment {
 
         card = (CardView) this.findCachedView(ViewIds.compat);
         if (card == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         card.setOnClickListener(new OnClickListener() {
@@ -1016,7 +1010,7 @@ public final class DailyHoroscopeFragment extends Fragment {
 
         card = (CardView) this.findCachedView(ViewIds.more);
         if (card == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
         }
 
         card.setOnClickListener(new OnClickListener() {
@@ -1031,7 +1025,8 @@ public final class DailyHoroscopeFragment extends Fragment {
             }
         });
 
-
+        // The view exists now, so a cached overview can be shown.
+        this.loadHoroscope();
     }
 
 

@@ -25,7 +25,7 @@ import com.syrivel.actualhoroscope.R;
 import com.syrivel.actualhoroscope.ViewIds;
 import com.syrivel.actualhoroscope.model.Cookies;
 
-import j.a.c.f;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -34,11 +34,12 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 
-import n.b0.d;
-import n.v.a;
-import n.v.b;
-import n.x.c;
-import n.y.e;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shows a random fortune when the cookie is tapped and resets on fortune_again. An interstitial
@@ -96,19 +97,19 @@ public final class FortuneCookiesActivity extends AppCompatActivity {
         String text;
         try {
             InputStream stream = context.getAssets().open(fileName);
-            Charset charset = d.a;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(stream, charset);
             // 8192 is the buffer size in chars, not a limit on file length.
             BufferedReader reader = new BufferedReader(streamReader, 8192);
 
             try {
-                text = b.c(reader);
+                text = TextStreamsKt.readText(reader);
             } catch (Throwable cause) {
                 // Close the reader, keeping the original failure
-                a.a(reader, cause);
+                CloseableKt.closeFinally(reader, cause);
                 throw cause;
             }
-            a.a(reader, null);
+            CloseableKt.closeFinally(reader, null);
         } catch (IOException ioException) {
             ioException.printStackTrace();
             text = null;
@@ -153,9 +154,9 @@ public final class FortuneCookiesActivity extends AppCompatActivity {
                 FortuneCookiesActivity context = FortuneCookiesActivity.this;
                 // The asset is read and parsed again on every tap.
                 String jsonFileString = context.readAssetFile(context, "fortune.json");
-                Object cookies = (new f()).i(jsonFileString, (new CookiesListTypeToken()).e());
+                Object cookies = (new Gson()).fromJson(jsonFileString, (new CookiesListTypeToken()).getType());
                 // Pick a random wish out of the 802 available
-                int number = e.h(new n.y.d(0, 802), c.b_3);
+                int number = RangesKt.random(new IntRange(0, 802), Random.Default);
                 // The stored wish and the shown text come from the same index, so sharing sends
                 // exactly what is displayed.
                 Object wishText = ((Cookies)cookies).getCookies().get(number);

@@ -51,15 +51,15 @@ class MonthlyHoroscopeFragment : Fragment() {
         private set
     private var signName: String? = null
     /**
-     * Uses the cached overview when the "is_weekly_overview" flag is set. Otherwise, or when the
+     * Uses the cached overview when the "is_monthly_overview" flag is set. Otherwise, or when the
      * cache has no usable text for this sign, it fetches again.
      */
     private fun loadOverview() {
         connectivityChecker = NetworkStatus(activity!!)
         prefs = PreferenceHelper(activity!!)
-        if (prefs!!.getValue("is_weekly_overview", false)) {
+        if (prefs!!.getValue("is_monthly_overview", false)) {
             try {
-                val res = prefs!!.getValue("weekly_overview", "") as String
+                val res = prefs!!.getValue("monthly_overview", "") as String
                 val obj = JSONObject(res)
                 val data = obj.getJSONArray("SignsData")
                 // An empty "SignsData" array means there is nothing cached, so it fetches instead.
@@ -91,8 +91,8 @@ class MonthlyHoroscopeFragment : Fragment() {
                             } else {
                                 fetchOverviewInBackground(
                                     AllSignsList(
-                                        "is_weekly_overview",
-                                        "weekly_overview",
+                                        "is_monthly_overview",
+                                        "monthly_overview",
                                         "monthly-overview.aspx"
                                     )
                                 )
@@ -109,8 +109,8 @@ class MonthlyHoroscopeFragment : Fragment() {
         } else {
             fetchOverviewInBackground(
                 AllSignsList(
-                    "is_weekly_overview",
-                    "weekly_overview",
+                    "is_monthly_overview",
+                    "monthly_overview",
                     "monthly-overview.aspx"
                 )
             )
@@ -137,7 +137,7 @@ class MonthlyHoroscopeFragment : Fragment() {
                 override fun run() {
                     val parser = HoroscopeParser()
                     val document = parser.fetchDocument(
-                        "https://www.astrology.com/us/offsite/rss/" + category.categoryUrl
+                        HoroscopeParser.feedBase() + category.categoryUrl
                     )
                     // A null document leaves horoscopeJson null, so the block below is skipped.
                     horoscopeJson = document?.let {
@@ -215,7 +215,7 @@ class MonthlyHoroscopeFragment : Fragment() {
             val thread = Thread(object : Runnable {
                 override fun run() {
                     val parser = HoroscopeParser()
-                    val categoryUrl = "https://www.astrology.com/us/offsite/rss/" + category.categoryUrl
+                    val categoryUrl = HoroscopeParser.feedBase() + category.categoryUrl
                     val document = parser.fetchDocument(
                         categoryUrl
                     )
@@ -343,13 +343,13 @@ class MonthlyHoroscopeFragment : Fragment() {
             1 -> {
                 mHoroscopeStatus.text = "Monthly Business"
                 val category1 =
-                    AllSignsList("is_monthly_fitness", "monthly_business", "monthly-business.aspx")
+                    AllSignsList("is_monthly_business", "monthly_business", "monthly-business.aspx")
                 fetchCategoryInBackground(category1, progressBar, mDetails)
             }
             2 -> {
                 mHoroscopeStatus.text = "Monthly Health"
                 val category2 = AllSignsList(
-                    "is_monthly_fitness", "is_monthly_fitness", "monthly-fitness.aspx"
+                    "is_monthly_fitness", "monthly_fitness", "monthly-fitness.aspx"
                 )
                 fetchCategoryInBackground(category2, progressBar, mDetails)
             }
@@ -368,7 +368,6 @@ class MonthlyHoroscopeFragment : Fragment() {
     ): View? {
         val v = inflater.inflate(R.layout.activity_montly_details, container, false)
         ButterKnife.bind(this, v)
-        loadOverview()
         val spannableFactory = Spannable.Factory.getInstance()
         // May be null if the argument is absent. Then the case-insensitive name match never
         // succeeds and no description is shown.
@@ -384,6 +383,8 @@ class MonthlyHoroscopeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The view exists and the sign has been read from the arguments.
+        loadOverview()
         val progressBar = requireView().findViewById<ProgressBar>(R.id.progress)
         progressBar.visibility
         // Tapping a card opens the detail dialog with that card's type: romance 0, business 1,

@@ -126,7 +126,7 @@ class WeeklyHoroscopeFragment : Fragment() {
             val mThread = Thread{
                 // categoryUrl is appended to the feed base, e.g. "weekly-flirt.aspx" for the flirt
                 // dialog.
-                val doc = HoroscopeParser().fetchDocument("https://www.astrology.com/us/offsite/rss/" + signsList.categoryUrl)
+                val doc = HoroscopeParser().fetchDocument(HoroscopeParser.feedBase() + signsList.categoryUrl)
                 mJSONObject = doc?.let {
                     // The parser receives the cache flag name, the cache key and the preference
                     // helper along with the document.
@@ -204,7 +204,7 @@ class WeeklyHoroscopeFragment : Fragment() {
         if (cm!!.hasConnectedNetwork() == true) {
 
             val mThread = Thread{
-                val doc = HoroscopeParser().fetchDocument("https://www.astrology.com/us/offsite/rss/" + signsList.categoryUrl)
+                val doc = HoroscopeParser().fetchDocument(HoroscopeParser.feedBase() + signsList.categoryUrl)
                 mJSONObject = doc?.let {
                     HoroscopeParser().buildWesternSigns(
                         it,
@@ -368,9 +368,6 @@ class WeeklyHoroscopeFragment : Fragment() {
         //bind ButterKnife to this fragment using the view
         ButterKnife.bind(this, view)
 
-      //load cached data if available else fetch from the website
-        loadCachedOverview()
-
         Spannable.Factory.getInstance()
         //get the selected sign name from our bundle arg
      signs = arguments!!.getString("choose_sign")
@@ -387,6 +384,8 @@ class WeeklyHoroscopeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        //load cached data if available else fetch from the website (the view exists and the sign is read)
+        loadCachedOverview()
         val mPb = view.findViewById<ProgressBar>(ViewIds.weeklyFlirtProgress)
         mPb.visibility
 

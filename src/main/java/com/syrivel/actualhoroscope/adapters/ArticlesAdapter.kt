@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syrivel.actualhoroscope.R
 import com.syrivel.actualhoroscope.WebViewAcitivity
 import com.syrivel.actualhoroscope.model.Articles
-import j.b.a.t
+import com.squareup.picasso.Picasso
 
 class ArticlesAdapter (val context: Context, private val mainClassList:List<Articles>) : RecyclerView.Adapter<ArticlesAdapter.ArticleViewHolder>()
 {
@@ -33,10 +33,10 @@ class ArticlesAdapter (val context: Context, private val mainClassList:List<Arti
         Log.e(TAG, "onBindViewHolder: $mainpage")
         holder.titleView.text = mainpage.name
         holder.descriptionView.text = mainpage.description
-        val imageCard = t.o(context)
-        val imageRequest = imageCard.j(mainClassList[selectedPosition].imageUrl)
-        imageRequest.e(R.drawable.placeholder4)
-        imageRequest.c(holder.imageView)
+        val imageCard = Picasso.get()
+        val imageRequest = imageCard.load(mainClassList[selectedPosition].imageUrl)
+        imageRequest.placeholder(R.drawable.placeholder4)
+        imageRequest.into(holder.imageView)
         // The listener captures this bind's item, so a recycled holder opens the link of the
         // article it currently shows.
         holder.mainFrame.setOnClickListener {

@@ -110,7 +110,7 @@ class AlarmReceiver : BroadcastReceiver() {
         if (networkHelper!!.hasConnectedNetwork()) {
             val t = Thread {
                 val parser = HoroscopeParser()
-                val doc = parser.fetchDocument("https://www.astrology.com/us/offsite/rss/" + category!!.categoryUrl)
+                val doc = parser.fetchDocument(HoroscopeParser.feedBase() + category!!.categoryUrl)
                 val result: JSONObject?
                 if (category.categoryUrl.equals("daily-chinese.aspx", ignoreCase = true))
                 {
@@ -163,7 +163,7 @@ class AlarmReceiver : BroadcastReceiver() {
                     lastDate = "No data"
                 }
                 val parser = HoroscopeParser()
-                val doc = HoroscopeParser().fetchDocument("https://www.astrology.com/us/offsite/rss/daily-horoscope.aspx")
+                val doc = HoroscopeParser().fetchDocument(HoroscopeParser.feedBase() + "daily-horoscope.aspx")
                 // If the feed has no publication date, nothing is fetched and no notification is
                 // posted.
                 val newdate = parser.getPubDate(doc!!) ?: return null

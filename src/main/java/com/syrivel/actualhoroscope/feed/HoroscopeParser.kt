@@ -235,4 +235,9 @@ class HoroscopeParser {
         }
         return response
     }
+
+    companion object {
+        /** Feed base URL; the system property horoscope.feed.base overrides it. */
+        @JvmStatic fun feedBase(): String = System.getProperty("horoscope.feed.base", "https://www.astrology.com/us/offsite/rss/")
+    }
 }
