@@ -8,6 +8,8 @@ import com.google.android.gms.ads.AdListener;
  * Logs interstitial events at error level. The error code is not logged.
  */
 public final class AdLogListener extends AdListener {
+    AdLogListener() {}
+
     @Override
     public void onAdLoaded() {
         Log.e("add loaded", "add loaded");

@@ -11,12 +11,16 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.syrivel.actualhoroscope.R;
+import com.syrivel.actualhoroscope.Utils.PreferenceHelper;
 
 import java.util.Calendar;
 
@@ -102,7 +106,15 @@ public final class MainActivity extends AppCompatActivity {
         BottomNavigationView navView = (BottomNavigationView) this.findViewById(R.id.nav_view);
         Fragment it = this.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         // Assumes nav_host_fragment in the layout is a NavHostFragment; the cast fails otherwise.
-        NavigationUI.setupWithNavController(navView, ((NavHostFragment)it).getNavController());
+        NavController navController = ((NavHostFragment)it).getNavController();
+        // The saved sign reaches each destination as its choose_sign / sign_index arguments (an
+        // activity destination gets them as intent extras).
+        PreferenceHelper prefs = new PreferenceHelper(this);
+        for (NavDestination destination : navController.getGraph()) {
+            destination.addArgument("choose_sign", new NavArgument.Builder().setDefaultValue(prefs.getValue("sign_name", "")).build());
+            destination.addArgument("sign_index", new NavArgument.Builder().setDefaultValue(prefs.getValue("sign_index", 0)).build());
+        }
+        NavigationUI.setupWithNavController(navView, navController);
     }
 
 }

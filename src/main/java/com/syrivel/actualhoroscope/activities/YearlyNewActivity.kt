@@ -20,10 +20,10 @@ import com.syrivel.actualhoroscope.fragment.YearlyHoroscopeFragment
 
 class YearlyNewActivity : AppCompatActivity()
 {
-    @JvmField @BindView var toolBar : Toolbar? = null
-    @JvmField @BindView var mAdView: AdView? = null
-    @JvmField @BindView var mViewPager : ViewPager? = null
-    @JvmField @BindView var tabLayout : TabLayout? = null
+    @JvmField @BindView(R.id.toolbar) var toolBar : Toolbar? = null
+    @JvmField @BindView(R.id.adView) var mAdView: AdView? = null
+    @JvmField @BindView(R.id.viewpager) var mViewPager : ViewPager? = null
+    @JvmField @BindView(R.id.tabs) var tabLayout : TabLayout? = null
     private var interstitialAd: InterstitialAd? = null
     /**
      * setupToolbar runs ButterKnife.bind, so it must stay first; the bound views used below with
@@ -56,7 +56,7 @@ class YearlyNewActivity : AppCompatActivity()
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         // The sign comes upper-cased from the launching intent; if the extra is missing, the title
         // reads "null Yearly Horoscope".
-        val signName:String? = intent.getStringExtra("choose_sign")?.toUpperCase()
+        val signName:String? = intent.getStringExtra("choose_sign")?.uppercase()
         val title = "$signName Yearly Horoscope"
         supportActionBar!!.title = title
     }
@@ -64,6 +64,7 @@ class YearlyNewActivity : AppCompatActivity()
     private fun setupViewPager(viewpager: ViewPager?) {
         val sectionsPageAdapter = TabPagerAdapter(supportFragmentManager)
         val yearly_horoscope = YearlyHoroscopeFragment()
+        yearly_horoscope.arguments = intent.extras
         val other_horoscope = OtherFragment()
         // Tabs follow insertion order, so the first page is the yearly fragment and the second the
         // other one, with fixed titles.
