@@ -14,7 +14,7 @@ mkdir -p "$X" "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/r-gen"
 
 unpack_jars() { # $1 unpacked AAR, $2 class folder
     for jar in "$1"/classes.jar "$1"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*' 'module-info.class' >/dev/null
+        [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*' 'module-info.class' >/dev/null 2>&1
     done
     return 0
 }
