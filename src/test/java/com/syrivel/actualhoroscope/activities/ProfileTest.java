@@ -1,6 +1,7 @@
 package com.syrivel.actualhoroscope.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -47,6 +48,14 @@ public class ProfileTest {
         for (int i = 0; i < FIELDS.length; i++) {
             assertEquals(expected[i], text(profile.getWindow().getDecorView(), FIELDS[i]));
         }
+        // The long overview shows a few lines; a tap shows the whole text and the next one folds it.
+        TextView overview = profile.findViewById(R.id.overviewText);
+        int folded = overview.getMaxLines();
+        overview.performClick();
+        assertEquals(Integer.MAX_VALUE, overview.getMaxLines());
+        overview.performClick();
+        assertEquals(folded, overview.getMaxLines());
+        assertTrue(folded < Integer.MAX_VALUE);
     }
 
     @Test
