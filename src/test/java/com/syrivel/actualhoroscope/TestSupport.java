@@ -20,11 +20,14 @@ public final class TestSupport {
     }
 
     /** Runs the main looper (advancing its clock) until the condition holds, at most the given seconds. */
-    public static void waitFor(BooleanSupplier condition, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10 && !condition.getAsBoolean(); i++) {
+    public static boolean waitFor(BooleanSupplier condition, int seconds) throws InterruptedException {
+        boolean holds = condition.getAsBoolean();
+        for (int i = 0; i < seconds * 10 && !holds; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
+            holds = condition.getAsBoolean();
         }
+        return holds;
     }
 
     /** No active network, wifi and mobile disconnected. */

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.syrivel.actualhoroscope.R;
 import com.syrivel.actualhoroscope.TestServer;
+import com.syrivel.actualhoroscope.TestSupport;
 import com.syrivel.actualhoroscope.Utils.PreferenceHelper;
 
 import java.util.function.BooleanSupplier;
@@ -46,11 +47,7 @@ public class DailyTabTest {
     }
 
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        return condition.getAsBoolean();
+        return TestSupport.waitFor(condition, 5);
     }
 
     static String text(Activity activity, int id) {
