@@ -7,13 +7,16 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.syrivel.actualhoroscope.Utils.PreferenceHelper;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Shared test steps: bounded waits for background work and taking the device offline. */
+/** Shared test steps: bounded waits for background work, a saved sign and taking the device offline. */
 public final class TestSupport {
 
     private TestSupport() {
@@ -28,6 +31,13 @@ public final class TestSupport {
             holds = condition.getAsBoolean();
         }
         return holds;
+    }
+
+    /** Saves the user's sign as the app does (prefs sign_name and sign_index). */
+    public static void saveSign(String name, int index) {
+        PreferenceHelper prefs = new PreferenceHelper(RuntimeEnvironment.getApplication());
+        prefs.putValue("sign_name", name);
+        prefs.putValue("sign_index", index);
     }
 
     /** No active network, wifi and mobile disconnected. */

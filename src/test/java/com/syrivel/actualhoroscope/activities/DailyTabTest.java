@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 6: the Daily tab of MainActivity for a saved sign. */
@@ -36,9 +35,7 @@ public class DailyTabTest {
     @Before
     public void setUp() throws Exception {
         server = new TestServer().start();
-        PreferenceHelper prefs = new PreferenceHelper(RuntimeEnvironment.getApplication());
-        prefs.putValue("sign_name", "Aries");
-        prefs.putValue("sign_index", 1);
+        TestSupport.saveSign("Aries", 1);
     }
 
     @After

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.syrivel.actualhoroscope.R;
 import com.syrivel.actualhoroscope.TestServer;
-import com.syrivel.actualhoroscope.Utils.PreferenceHelper;
+import com.syrivel.actualhoroscope.TestSupport;
 import com.syrivel.actualhoroscope.activities.ui.notifications.NotificationsFragment;
 
 import java.time.Duration;
@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 5: MainActivity's greeting, bottom navigation and the rate dialog on back. */
@@ -43,9 +42,7 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new TestServer().start();
-        PreferenceHelper prefs = new PreferenceHelper(RuntimeEnvironment.getApplication());
-        prefs.putValue("sign_name", "Leo");
-        prefs.putValue("sign_index", 5);
+        TestSupport.saveSign("Leo", 5);
     }
 
     @After

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.syrivel.actualhoroscope.HomeActivity;
 import com.syrivel.actualhoroscope.R;
 import com.syrivel.actualhoroscope.TestServer;
-import com.syrivel.actualhoroscope.Utils.PreferenceHelper;
+import com.syrivel.actualhoroscope.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 10: the More tab of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +38,7 @@ public class MoreTabTest {
 
     @Test
     public void moreTabChangesSignSharesAndRates() {
-        PreferenceHelper prefs = new PreferenceHelper(RuntimeEnvironment.getApplication());
-        prefs.putValue("sign_name", "Aries");
-        prefs.putValue("sign_index", 1);
+        TestSupport.saveSign("Aries", 1);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.navigation_more).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.syrivel.actualhoroscope.R;
 import com.syrivel.actualhoroscope.TestServer;
-import com.syrivel.actualhoroscope.Utils.PreferenceHelper;
+import com.syrivel.actualhoroscope.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 7 and 8: the Weekly and Monthly tabs of MainActivity for a saved sign. */
@@ -32,9 +31,7 @@ public class WeeklyMonthlyTabTest {
     @Before
     public void setUp() throws Exception {
         server = new TestServer().start();
-        PreferenceHelper prefs = new PreferenceHelper(RuntimeEnvironment.getApplication());
-        prefs.putValue("sign_name", "Leo");
-        prefs.putValue("sign_index", 5);
+        TestSupport.saveSign("Leo", 5);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.syrivel.actualhoroscope.R;
 import com.syrivel.actualhoroscope.TestServer;
-import com.syrivel.actualhoroscope.Utils.PreferenceHelper;
+import com.syrivel.actualhoroscope.TestSupport;
 import com.syrivel.actualhoroscope.data.HoroscopeData;
 
 import org.junit.After;
@@ -33,9 +33,7 @@ public class YearlyTest {
     @Before
     public void setUp() throws Exception {
         server = new TestServer().start();
-        PreferenceHelper prefs = new PreferenceHelper(RuntimeEnvironment.getApplication());
-        prefs.putValue("sign_name", "Virgo");
-        prefs.putValue("sign_index", 6);
+        TestSupport.saveSign("Virgo", 6);
     }
 
     @After
