@@ -9,12 +9,15 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.syrivel.actualhoroscope.R;
 import com.syrivel.actualhoroscope.TestServer;
 import com.syrivel.actualhoroscope.TestSupport;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 5: MainActivity's greeting, bottom navigation and the rate dialog on back. */
@@ -88,17 +92,31 @@ public class MainActivityTest {
         assertTrue(main.isFinishing());
     }
 
+    /**
+     * Snackbars share one static queue, which holds a waiting snackbar only weakly: a greeting queued
+     * behind an earlier activity's snackbar can be garbage collected before its turn. A snackbar held
+     * here takes that turn and is dismissed, so the next greeting shows at once.
+     */
+    private static void takeSnackbarTurn() throws InterruptedException {
+        Snackbar own = Snackbar.make(new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)),
+                "", Snackbar.LENGTH_INDEFINITE);
+        own.show();
+        assertTrue(TestSupport.waitFor(own::isShown, 5));
+        own.dismiss();
+        assertTrue(TestSupport.waitFor(() -> !own.isShownOrQueued(), 5));
+    }
+
     @Test
-    public void greetingForTheHour() {
+    public void greetingForTheHour() throws InterruptedException {
         String[] greetings = {"Good Morning", "Good Afternoon", "Good Evening", "Good Night"};
         int[][] hours = {{11, 0}, {12, 1}, {15, 1}, {16, 2}, {20, 2}, {21, 3}};
         for (int[] hour : hours) {
             TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
             int offset = Math.floorMod(hour[0] - Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 12, 24) - 12;
             TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+            takeSnackbarTurn();
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             TextView snackbar = null;
-            // The snackbar queue shows it once the one before has slid out.
             for (int i = 0; i < 50 && snackbar == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 snackbar = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
