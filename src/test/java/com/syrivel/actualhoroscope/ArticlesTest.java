@@ -19,8 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.Picasso;
-
 import java.time.Duration;
 
 import org.junit.After;
@@ -40,12 +38,6 @@ public class ArticlesTest {
     @Before
     public void setUp() throws Exception {
         server = new TestServer().start();
-        // Picasso.get() is set up by its ContentProvider on a device; Robolectric runs none.
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set earlier in this sandbox
-        }
     }
 
     @After

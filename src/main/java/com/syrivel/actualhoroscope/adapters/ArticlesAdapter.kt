@@ -33,7 +33,7 @@ class ArticlesAdapter (val context: Context, private val mainClassList:List<Arti
         Log.e(TAG, "onBindViewHolder: $mainpage")
         holder.titleView.text = mainpage.name
         holder.descriptionView.text = mainpage.description
-        val imageCard = Picasso.get()
+        val imageCard = Picasso.with(context)
         val imageRequest = imageCard.load(mainClassList[selectedPosition].imageUrl)
         imageRequest.placeholder(R.drawable.placeholder4)
         imageRequest.into(holder.imageView)
