@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,10 +62,7 @@ public class ArticlesTest {
         server.articles = "[" + article(1) + "," + article(2) + "," + article(3) + "]";
         Activity articles = Robolectric.buildActivity(ArticlesActivity.class).setup().get();
         RecyclerView list = articles.findViewById(R.id.articles_list);
-        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(50);
-        }
+        TestSupport.waitFor(() -> list.getChildCount() > 0, 5);
         assertEquals(3, list.getAdapter().getItemCount());
         String[] titles = new String[list.getChildCount()];
         for (int i = 0; i < titles.length; i++) {

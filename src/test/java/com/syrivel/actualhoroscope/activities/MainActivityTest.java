@@ -1,7 +1,6 @@
 package com.syrivel.actualhoroscope.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +22,6 @@ import com.syrivel.actualhoroscope.TestServer;
 import com.syrivel.actualhoroscope.TestSupport;
 import com.syrivel.actualhoroscope.activities.ui.notifications.NotificationsFragment;
 
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -116,12 +114,10 @@ public class MainActivityTest {
             TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
             takeSnackbarTurn();
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            TextView snackbar = null;
-            for (int i = 0; i < 50 && snackbar == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                snackbar = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-            }
-            assertNotNull("hour " + hour[0] + " offset " + offset, snackbar);
+            View decor = main.getWindow().getDecorView();
+            assertTrue("hour " + hour[0] + " offset " + offset,
+                    TestSupport.waitFor(() -> decor.findViewById(com.google.android.material.R.id.snackbar_text) != null, 5));
+            TextView snackbar = decor.findViewById(com.google.android.material.R.id.snackbar_text);
             assertEquals(View.VISIBLE, snackbar.getVisibility());
             assertTrue(hour[0] + ": " + snackbar.getText(), snackbar.getText().toString().startsWith(greetings[hour[1]] + ","));
         }
