@@ -130,6 +130,12 @@ class ArticlesActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        // The article request outlives a pause, so a screen left briefly still gets its list.
+        if (disposables != null) {
+            if (!disposables!!.isDisposed) {
+                disposables!!.dispose()
+            }
+        }
         if (adview != null) adview!!.destroy()
         super.onDestroy()
     }
@@ -146,11 +152,6 @@ class ArticlesActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        if (disposables != null) {
-            if (!disposables!!.isDisposed) {
-                disposables!!.dispose()
-            }
-        }
         // The spinner is hidden on pause whatever the request state is.
         if (mProgressBar!!.visibility == View.VISIBLE) mProgressBar!!.visibility = View.GONE
         if (adview != null) adview!!.pause()

@@ -229,11 +229,12 @@ class HomeActivity : AppCompatActivity(),DatePickerDialog.OnDateSetListener {
             val calsaved = Calendar.getInstance()
             val dayNow = calsaved.get(Calendar.DAY_OF_YEAR)
             val c = Calendar.getInstance()
-            // Only the day of the year is compared and the year is ignored, so a stored 5 March
-            // and a current 5 March of a later year count as the same day and no fetch is made.
+            // The day of the year and the year are compared, and a fetch records today as the
+            // new date.
             c.timeInMillis = prefs.getValue("calendar_date", 0L).toLong()
             val dayOld = c.get(Calendar.DAY_OF_YEAR)
-            if (dayNow != dayOld) {
+            if (dayNow != dayOld || calsaved.get(Calendar.YEAR) != c.get(Calendar.YEAR)) {
+                prefs.putValue("calendar_date", calsaved.timeInMillis)
                 addCategories() // add category for fetching data
             }
         }
@@ -376,14 +377,15 @@ class HomeActivity : AppCompatActivity(),DatePickerDialog.OnDateSetListener {
             val fetchRunnable = Runnable {
                 var horoscopes: JSONObject?
                 val parser = HoroscopeParser()
-                val doc = parser.fetchDocument(HoroscopeParser.feedBase() + category.categoryUrl)
+                // A failed fetch gives no document, and nothing is stored for the category.
+                val doc = parser.fetchDocument(HoroscopeParser.feedBase() + category.categoryUrl) ?: return@Runnable
                 // Only the daily-chinese.aspx feed, matched ignoring case, goes to the Chinese
                 // builder; every other categoryUrl goes to the Western one.
                 horoscopes = if (category.categoryUrl.equals("daily-chinese.aspx", ignoreCase = true)) {
-                    HoroscopeParser().buildChineseSigns(doc!!, category.isCategoryDataExist,
+                    HoroscopeParser().buildChineseSigns(doc, category.isCategoryDataExist,
                             category.categoryData, prefs)
                 } else {
-                    HoroscopeParser().buildWesternSigns(doc!!, category.isCategoryDataExist,
+                    HoroscopeParser().buildWesternSigns(doc, category.isCategoryDataExist,
                             category.categoryData, prefs)
                 }
 

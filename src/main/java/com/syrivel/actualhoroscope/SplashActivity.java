@@ -39,9 +39,14 @@ public final class SplashActivity extends AppCompatActivity {
 
     /**
      * An empty saved sign name leads to HomeActivity, and any saved sign leads to MainActivity.
-     * finish() keeps the splash off the back stack.
+     * finish() keeps the splash off the back stack, and a splash already finishing opens nothing
+     * more (a closed ad and the resume after it both come here).
      */
     private void openNextActivity() {
+        if (isFinishing()) {
+            return;
+        }
+        splashTimer.cancel();
         Intent intent;
         if (signName.equals("") && "com.syrivel.actualhoroscope".equals("com.syrivel.actualhoroscope")) {
             intent = new Intent(SplashActivity.this, HomeActivity.class);

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.concurrent.CountDownLatch;
+
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +79,16 @@ public class ArticlesTest {
         assertEquals(WebViewAcitivity.class.getName(), web.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(WebViewAcitivity.class, web).setup().get();
         assertEquals("https://example.org/a3", shadowOf((WebView) page.findViewById(R.id.webView1)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void listStillComesAfterTheScreenIsLeftBrieflyWhileLoading() throws Exception {
+        server.articles = "[" + article(1) + "]";
+        server.held = new CountDownLatch(1);
+        Activity articles = Robolectric.buildActivity(ArticlesActivity.class).setup().pause().resume().get();
+        server.held.countDown();
+        RecyclerView list = articles.findViewById(R.id.articles_list);
+        assertTrue(TestSupport.waitFor(() -> list.getChildCount() == 1, 5));
     }
 
     @Test

@@ -19,12 +19,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import com.syrivel.actualhoroscope.Utils.PreferenceHelper;
 import com.syrivel.actualhoroscope.activities.MainActivity;
 import com.syrivel.actualhoroscope.alarm.AlarmReceiver;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
@@ -58,6 +62,7 @@ public class StartAndHomeTest {
 
     @After
     public void tearDown() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler(null);
         server.stop();
     }
 
@@ -82,13 +87,18 @@ public class StartAndHomeTest {
     }
 
     @Test
-    public void splashWithSavedSignOpensMainOnResumeAfterPause() {
+    public void splashWithSavedSignOpensMainOnResumeAfterPause() throws Exception {
         prefs.putValue("sign_name", "Aries");
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         assertNull(started(splash.get()));
         splash.pause().resume();
         assertEquals(MainActivity.class.getName(), started(splash.get()));
         assertTrue(splash.get().isFinishing());
+        // A pause for a shown ad: its close, beside the resume, opens nothing more.
+        Field ad = SplashActivity.class.getDeclaredField("interstitialAd");
+        ad.setAccessible(true);
+        ((InterstitialAd) ad.get(splash.get())).getAdListener().onAdClosed();
+        assertNull(started(splash.get()));
     }
 
     private RecyclerView.ViewHolder gridItem(HomeActivity home, int position) {
@@ -201,6 +211,18 @@ public class StartAndHomeTest {
     }
 
     @Test
+    public void prefetchThatFailsStoresNothingAndCrashesNothing() throws Exception {
+        List<Throwable> crashes = TestSupport.catchCrashes();
+        server.failing = true;
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        TestSupport.waitFor(() -> server.server.getRequestCount() == 27, 5);
+        Thread.sleep(300);
+        assertEquals(27, server.server.getRequestCount());
+        assertEquals("[]", crashes.toString());
+        assertFalse(prefs.hasKey("daily_overview"));
+    }
+
+    @Test
     public void prefetchOnlyOnAFirstRunOrANewDayAndOnline() throws Exception {
         prefs.putValue("is_date_saved", true);
         prefs.putValue("calendar_date", System.currentTimeMillis());
@@ -212,12 +234,22 @@ public class StartAndHomeTest {
         Robolectric.buildActivity(HomeActivity.class).setup();
         TestSupport.waitFor(() -> server.server.getRequestCount() == 27, 5);
         assertEquals("new day", 27, server.server.getRequestCount());
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        settle();
+        assertEquals("the new day is recorded", 27, server.server.getRequestCount());
+
+        Calendar yearAgo = Calendar.getInstance();
+        yearAgo.add(Calendar.YEAR, -1);
+        prefs.putValue("calendar_date", yearAgo.getTimeInMillis());
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        TestSupport.waitFor(() -> server.server.getRequestCount() == 54, 5);
+        assertEquals("same day a year ago", 54, server.server.getRequestCount());
 
         prefs.putValue("is_date_saved", null);
         TestSupport.offline(app);
         Robolectric.buildActivity(HomeActivity.class).setup();
         settle();
-        assertEquals("offline first run", 27, server.server.getRequestCount());
+        assertEquals("offline first run", 54, server.server.getRequestCount());
         assertTrue(prefs.getValue("is_date_saved", false));
     }
 }

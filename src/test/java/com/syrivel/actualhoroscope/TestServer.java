@@ -1,6 +1,7 @@
 package com.syrivel.actualhoroscope;
 
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -24,6 +25,8 @@ public final class TestServer extends Dispatcher {
     public volatile String fortune = "Patience opens the door you keep knocking on.";
     public volatile String articles = "[]";
     public volatile boolean failing;
+    /** Answers wait until this opens, for a screen left before its data comes. */
+    public volatile CountDownLatch held = new CountDownLatch(0);
 
     public TestServer start() throws IOException {
         server.setDispatcher(this);
@@ -55,7 +58,8 @@ public final class TestServer extends Dispatcher {
     }
 
     @Override
-    public MockResponse dispatch(RecordedRequest request) {
+    public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+        held.await();
         String path = request.getPath();
         if (failing) {
             return new MockResponse().setResponseCode(500);

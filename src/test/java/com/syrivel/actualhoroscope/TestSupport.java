@@ -10,13 +10,15 @@ import android.os.Looper;
 import com.syrivel.actualhoroscope.Utils.PreferenceHelper;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Shared test steps: bounded waits for background work, a saved sign and taking the device offline. */
+/** Shared test steps: bounded waits for background work, crashes, a saved sign and taking the device offline. */
 public final class TestSupport {
 
     private TestSupport() {
@@ -31,6 +33,13 @@ public final class TestSupport {
             holds = condition.getAsBoolean();
         }
         return holds;
+    }
+
+    /** From now on, what a thread throws uncaught (a crash of the app) is collected here. */
+    public static List<Throwable> catchCrashes() {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        return crashes;
     }
 
     /** Saves the user's sign as the app does (prefs sign_name and sign_index). */

@@ -286,7 +286,12 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
             }
         }
 
-        // If no child is left in view, lastVisiblePos is -1 and filling starts from position 0.
+        // If no child is left in view, every item in the viewport is laid out afresh.
+        if (lastVisiblePos < 0) {
+            this.fillVisibleItems(this.recycler);
+            return;
+        }
+
         for (i = lastVisiblePos + 1; i < adapterCount; ++i) {
             Rect rect = this.itemRects.get(i);
             if (!Rect.intersects(viewport, rect) || this.attachedPositions.get(i)) {
@@ -385,6 +390,8 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
         // Pre-layout passes are skipped; rects and views are rebuilt only in the real pass.
         if (!state.isPreLayout()) {
             this.computeItemRects();
+            // Fewer or shorter items may lower the range, so the offset is kept within it.
+            this.scrollOffset = Math.min(this.scrollOffset, this.maxScroll);
             // Scrapping after computeItemRects also drops the views it added for measuring.
             this.detachAndScrapAttachedViews(recycler);
             this.fillVisibleItems(recycler);

@@ -110,14 +110,15 @@ class AlarmReceiver : BroadcastReceiver() {
         if (networkHelper!!.hasConnectedNetwork()) {
             val t = Thread {
                 val parser = HoroscopeParser()
-                val doc = parser.fetchDocument(HoroscopeParser.feedBase() + category!!.categoryUrl)
+                // A failed fetch gives no document, and nothing is stored for the category.
+                val doc = parser.fetchDocument(HoroscopeParser.feedBase() + category!!.categoryUrl) ?: return@Thread
                 val result: JSONObject?
                 if (category.categoryUrl.equals("daily-chinese.aspx", ignoreCase = true))
                 {
-                    result = HoroscopeParser().buildChineseSigns(doc!!, category.isCategoryDataExist, category.categoryData, prefs!!)
+                    result = HoroscopeParser().buildChineseSigns(doc, category.isCategoryDataExist, category.categoryData, prefs!!)
                 }
                 else
-                 result = HoroscopeParser().buildWesternSigns(doc!!, category.isCategoryDataExist, category.categoryData, prefs!!)
+                 result = HoroscopeParser().buildWesternSigns(doc, category.isCategoryDataExist, category.categoryData, prefs!!)
                 if (notify && result != null) {
                     showNotification(context, "Get a deep insight of updated daily horoscope. Defiantly you will find it mind blowing and to the point.", "Your Daily Horoscope is ready to have a look.",0)
                 }

@@ -43,10 +43,13 @@ class HoroscopeParser {
                     // Parser does not support these features; keep its defaults
                 }
                 val builder = factory.newDocumentBuilder()
-                val doc = builder.parse(connection.inputStream)
+                val doc = connection.inputStream.use { builder.parse(it) }
                 Log.e("doc is : ", "" + doc)
                 doc
-            } else null
+            } else {
+                connection.disconnect()
+                null
+            }
         } catch (e: MalformedURLException) {
             e.printStackTrace()
             null
@@ -141,8 +144,10 @@ class HoroscopeParser {
                 val descNode = descNodes.item(i)
                 val htmlDesc = Html.fromHtml(descNode.textContent.toString()).toString()
                 // The cut ends one character before "More horoscopes". If the marker starts at
-                // index 40, substring(0, 39) keeps characters 0 to 38.
-                val lastIndex = htmlDesc.indexOf("More horoscopes") - 1
+                // index 40, substring(0, 39) keeps characters 0 to 38. Without the marker the whole
+                // text is kept.
+                val marker = htmlDesc.indexOf("More horoscopes")
+                val lastIndex = if (marker < 0) htmlDesc.length else maxOf(marker - 1, 0)
                 entry.put("Description", htmlDesc.substring(0, lastIndex))
                 signsData.put(entry)
             } catch (e: JSONException) {
@@ -215,8 +220,9 @@ class HoroscopeParser {
                 val descNode = descNodes.item(i)
                 val htmlDesc = Html.fromHtml(descNode.textContent.toString()).toString()
                 // This cut ends exactly at "More horoscopes". A marker at index 40 keeps
-                // characters 0 to 39.
-                val lastIndex = htmlDesc.indexOf("More horoscopes")
+                // characters 0 to 39. Without the marker the whole text is kept.
+                val marker = htmlDesc.indexOf("More horoscopes")
+                val lastIndex = if (marker < 0) htmlDesc.length else marker
                 entry.put("Description", htmlDesc.substring(0, lastIndex))
                 signsData.put(entry)
             } catch (e: JSONException) {

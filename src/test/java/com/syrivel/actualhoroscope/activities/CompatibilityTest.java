@@ -2,6 +2,7 @@ package com.syrivel.actualhoroscope.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,7 +18,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrivel.actualhoroscope.R;
+import com.syrivel.actualhoroscope.adapters.StockAdapter;
+import com.syrivel.actualhoroscope.model.StockEntity;
 import com.syrivel.actualhoroscope.data.SignDescriptions;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +83,23 @@ public class CompatibilityTest {
         assertEquals(partner, text(reading, R.id.partnerTextView));
         assertEquals("Taurus", partner);
         assertEquals(new SignDescriptions().geminiWithTaurus(), text(reading, R.id.descriptionTextView));
+    }
+
+    @Test
+    public void partnerListShowsRowsAfterAFarStepAndAfterFewerRows() {
+        HoroscopeCompatibility list = Robolectric.buildActivity(HoroscopeCompatibility.class,
+                new Intent(RuntimeEnvironment.getApplication(), HoroscopeCompatibility.class)
+                        .putExtra("sign_index", 1)).setup().get();
+        RecyclerView recycler = list.findViewById(R.id.recycler_view);
+        // A step of twice the list's height leaves none of the rows shown before.
+        recycler.scrollBy(0, 2 * recycler.getHeight());
+        assertTrue(recycler.getChildCount() > 0);
+
+        recycler.setAdapter(new StockAdapter(list, Collections.singletonList(new StockEntity("Aries", "", R.drawable.aries))));
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(recycler.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(recycler.getHeight(), View.MeasureSpec.EXACTLY));
+        recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getRight(), recycler.getBottom());
+        assertEquals(1, recycler.getChildCount());
     }
 
     @Test

@@ -17,6 +17,11 @@ import com.syrivel.actualhoroscope.TestSupport;
 import com.syrivel.actualhoroscope.Utils.PreferenceHelper;
 
 import java.util.Calendar;
+import java.util.List;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -47,6 +52,7 @@ public class AlarmReceiverTest {
 
     @After
     public void tearDown() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler(null);
         server.stop();
     }
 
@@ -77,6 +83,25 @@ public class AlarmReceiverTest {
         assertEquals("dailyhoroscope.Channel", notice.getChannelId());
         TestSupport.waitFor(() -> prefs.getValue("daily_horoscope", "").contains("SignsData"), 2);
         assertEquals(server.date, new JSONObject(prefs.getValue("daily_horoscope", "")).getString("Date"));
+    }
+
+    @Test
+    public void categoriesThatFailToFetchCrashNothingAndNotifyNot() throws Exception {
+        List<Throwable> crashes = TestSupport.catchCrashes();
+        server.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                return request.getPath().endsWith("daily-horoscope.aspx") ? server.dispatch(request)
+                        : new MockResponse().setResponseCode(500);
+            }
+        });
+        storedDailyDate("Sun, 13 Dec 2026 00:00:00 GMT");
+        fire();
+        TestSupport.waitFor(() -> server.server.getRequestCount() == 28, 5);
+        Thread.sleep(300);
+        assertEquals(28, server.server.getRequestCount());
+        assertEquals("[]", crashes.toString());
+        assertEquals(0, notifications.size());
     }
 
     @Test

@@ -65,11 +65,15 @@ public class HoroscopeParserTest {
     }
 
     private static Document feed(int datedItems) throws Exception {
+        return feed(datedItems, " More horoscopes");
+    }
+
+    private static Document feed(int datedItems, String marker) throws Exception {
         StringBuilder xml = new StringBuilder("<rss><channel><title>Feed</title><description>All</description>"
                 + "<pubDate>date 0</pubDate><image><title>Logo</title></image>");
         for (int i = 1; i <= 12; i++) {
             xml.append("<item><title>").append(TestServer.SIGNS[i - 1]).append("</title><description>")
-                    .append("&lt;b&gt;Sign ").append(i).append("&lt;/b&gt; &amp;amp; more More horoscopes</description>");
+                    .append("&lt;b&gt;Sign ").append(i).append("&lt;/b&gt; &amp;amp; more").append(marker).append("</description>");
             if (i <= datedItems) {
                 xml.append("<pubDate>date ").append(i).append("</pubDate>");
             }
@@ -94,6 +98,15 @@ public class HoroscopeParserTest {
         response = parser.buildWesternSigns(undated, "is_weekly", "weekly", prefs);
         assertFalse(response.has("Date"));
         assertEquals(12, response.getJSONArray("SignsData").length());
+    }
+
+    @Test
+    public void descriptionWithoutTheMarkerIsKeptWhole() throws Exception {
+        Document unmarked = feed(12, "");
+        assertEquals("Sign 3 & more", parser.buildWesternSigns(unmarked, "is_weekly", "weekly", prefs)
+                .getJSONArray("SignsData").getJSONObject(2).getString("Description"));
+        assertEquals("Sign 3 & more", parser.buildChineseSigns(unmarked, "is_chinese", "chinese", prefs)
+                .getJSONArray("SignsData").getJSONObject(2).getString("Description"));
     }
 
     @Test

@@ -39,5 +39,8 @@ public class MessagingTest {
         assertEquals(service.getString(com.syrivel.actualhoroscope.R.string.app_name),
                 notice.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Your daily Horoscope is ready!", notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // Android 8 and later post it only on a registered channel.
+        assertEquals("dailyhoroscope.Channel", notice.getChannelId());
+        assertEquals(1, notifications.getNotificationChannels().size());
     }
 }
