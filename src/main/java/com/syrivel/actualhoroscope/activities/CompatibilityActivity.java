@@ -31,7 +31,8 @@ public final class CompatibilityActivity extends AppCompatActivity {
    private SignDescriptions descriptionSource;
    private int yourSign;
    private int partnerSign;
-   private int backPressCount;
+   // Shared by every instance, so each opening of the screen adds one.
+   private static int backPressCount;
    private HashMap viewCache;
 
 
@@ -2431,8 +2432,8 @@ public final class CompatibilityActivity extends AppCompatActivity {
     */
    @Override
    public void onBackPressed() {
-      // backPressCount is raised only in onCreate, once per instance, and set back to 0 here after
-      // the ad branch runs.
+      // backPressCount is raised only in onCreate, once per opening of the screen, and set back to
+      // 0 here after the ad branch runs, so every second visit offers the interstitial.
       if (this.backPressCount >= 2) {
          InterstitialAd ad = this.interstitialAd;
          if (ad != null) {

@@ -291,8 +291,8 @@ public final class DailyHoroscopeFragment extends Fragment {
                     String finalUrl = baseUrl + category.getCategoryUrl() ;
                     Document mainDocument = parser.fetchDocument(finalUrl);
                     JSONObject parsedData = null;
-                    // When the document can't be fetched, parsedData stays null. No UI update is
-                    // posted and the progress bar stays as it is.
+                    // When the document can't be fetched, parsedData stays null, and the failure
+                    // message is posted at the end.
                     if (mainDocument != null) {
                         PreferenceHelper helper = DailyHoroscopeFragment.getPrefsHelper(DailyHoroscopeFragment.this);
                         if (helper == null) {
@@ -303,10 +303,11 @@ public final class DailyHoroscopeFragment extends Fragment {
                         parsedData = (new HoroscopeParser()).buildWesternSigns(mainDocument, category.isCategoryDataExist(), category.getCategoryData(), helper);
                     }
                     DailyHoroscopeFragment.setHoroscopeData(DailyHoroscopeFragment.this, parsedData);
-                    Log.e("json object is : ",getHoroscopeData(DailyHoroscopeFragment.this)+"");
-                    if(getHoroscopeData(DailyHoroscopeFragment.this) != null) {
+                    // The thread reads its own result; another fetch may reset the field meanwhile.
+                    Log.e("json object is : ",parsedData+"");
+                    if(parsedData != null) {
                         try {
-                            JSONObject jSONObject = getHoroscopeData(DailyHoroscopeFragment.this);
+                            JSONObject jSONObject = parsedData;
                             if(jSONObject == null)
                                 Intrinsics.throwNpe();
                             JSONArray jSONArray = jSONObject.getJSONArray("SignsData");
@@ -315,7 +316,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                             if (jSONArray.length() == 0) {
                                 Activity activity = DailyHoroscopeFragment.this.getActivity();
                                 if (activity == null) {
-                                    Intrinsics.throwNpe();
+                                    return;
                                 }
 
 
@@ -371,7 +372,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                                         if (descriptionTxt.subSequence(startIndex, endIndex + 1).toString().length() != 0) {
                                             Activity activity = DailyHoroscopeFragment.this.getActivity();
                                             if (activity == null) {
-                                                Intrinsics.throwNpe();
+                                                return;
                                             }
 
                                             activity.runOnUiThread(new Runnable() {
@@ -428,6 +429,18 @@ public final class DailyHoroscopeFragment extends Fragment {
                             e.printStackTrace();
                         }
                     }
+                    // A failed fetch or a feed without its sign data ends the spinner with the
+                    // failure message.
+                    Activity activity = DailyHoroscopeFragment.this.getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public final void run() {
+                                detailsView.setText(R.string.failure_fetch_data);
+                                progressBar.setVisibility(View.GONE);
+                            }
+                        });
+                    }
                 }
             });
             // 10 is Thread.MAX_PRIORITY. It is only a scheduling hint.
@@ -469,17 +482,18 @@ public final class DailyHoroscopeFragment extends Fragment {
                         parsedData = (new HoroscopeParser()).buildWesternSigns(mainDocument, category.isCategoryDataExist(), category.getCategoryData(), helper);
                     }
                     DailyHoroscopeFragment.setHoroscopeData(DailyHoroscopeFragment.this, parsedData);
-                    Log.e("json object is : ",getHoroscopeData(DailyHoroscopeFragment.this)+"");
-                    if(getHoroscopeData(DailyHoroscopeFragment.this) != null) {
+                    // The thread reads its own result; another fetch may reset the field meanwhile.
+                    Log.e("json object is : ",parsedData+"");
+                    if(parsedData != null) {
                         try {
-                            JSONObject jSONObject = getHoroscopeData(DailyHoroscopeFragment.this);
+                            JSONObject jSONObject = parsedData;
                             if(jSONObject == null)
                                 Intrinsics.throwNpe();
                             JSONArray jSONArray = jSONObject.getJSONArray("SignsData");
                             if (jSONArray.length() == 0) {
                                 Activity activity = DailyHoroscopeFragment.this.getActivity();
                                 if (activity == null) {
-                                    Intrinsics.throwNpe();
+                                    return;
                                 }
 
 
@@ -488,6 +502,10 @@ public final class DailyHoroscopeFragment extends Fragment {
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public final void run() {
+                                        // The screen may have been left in the meantime.
+                                        if (DailyHoroscopeFragment.this.getView() == null) {
+                                            return;
+                                        }
                                         TextView overviewTxtView = (TextView) DailyHoroscopeFragment.this.findCachedView(ViewIds.overviewText);
                                         if (overviewTxtView == null) {
                                             Intrinsics.throwNpe();
@@ -545,7 +563,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                                         if (descriptionTxt.subSequence(startIndex, endIndex + 1).toString().length() != 0) {
                                             Activity activity = DailyHoroscopeFragment.this.getActivity();
                                             if (activity == null) {
-                                                Intrinsics.throwNpe();
+                                                return;
                                             }
 
                                             // The UI update is posted only when the trimmed
@@ -555,7 +573,10 @@ public final class DailyHoroscopeFragment extends Fragment {
                                                 public final void run() {
                                                     try {
                                                         // Views are looked up when this runs, not when it is
-                                                        // posted, so a destroyed view yields null here.
+                                                        // posted, and a destroyed view shows nothing.
+                                                        if (DailyHoroscopeFragment.this.getView() == null) {
+                                                            return;
+                                                        }
                                                         TextView overviewTxtView = (TextView) DailyHoroscopeFragment.this.findCachedView(ViewIds.overviewText);
                                                         if (overviewTxtView != null) {
                                                             String descriptionTxt = jsonObject.getString("Description");

@@ -155,8 +155,8 @@ public final class FortuneCookiesActivity extends AppCompatActivity {
                 // The asset is read and parsed again on every tap.
                 String jsonFileString = context.readAssetFile(context, "fortune.json");
                 Object cookies = (new Gson()).fromJson(jsonFileString, (new CookiesListTypeToken()).getType());
-                // Pick a random wish out of the 802 available
-                int number = RangesKt.random(new IntRange(0, 802), Random.Default);
+                // Pick a random wish out of the 802 available (IntRange is inclusive: 0 to 801)
+                int number = RangesKt.random(new IntRange(0, 801), Random.Default);
                 // The stored wish and the shown text come from the same index, so sharing sends
                 // exactly what is displayed.
                 Object wishText = ((Cookies)cookies).getCookies().get(number);

@@ -139,8 +139,9 @@ class MonthlyHoroscopeFragment : Fragment() {
                     val document = parser.fetchDocument(
                         HoroscopeParser.feedBase() + category.categoryUrl
                     )
-                    // A null document leaves horoscopeJson null, so the block below is skipped.
-                    horoscopeJson = document?.let {
+                    // A null document leaves json null, so the block below is skipped. This
+                    // thread reads its own result, not the field that other fetches also set.
+                    val json = document?.let {
                         HoroscopeParser().buildWesternSigns(
                             it,
                             category.isCategoryDataExist,
@@ -148,13 +149,17 @@ class MonthlyHoroscopeFragment : Fragment() {
                             prefs!!
                         )
                     }
-                    Log.e("json object is : ", horoscopeJson.toString())
-                    if (horoscopeJson != null) {
+                    horoscopeJson = json
+                    Log.e("json object is : ", json.toString())
+                    // Set once the text or a failure message is posted.
+                    var posted = false
+                    if (json != null) {
                         try {
-                            val data = horoscopeJson!!.getJSONArray("SignsData")
+                            val data = json.getJSONArray("SignsData")
                             if (data.length() == 0) {
                                 // No sign data at all: a failure message replaces the text and the
                                 // spinner is hidden.
+                                posted = true
                                 activity!!.runOnUiThread(object : Runnable {
                                     override fun run() {
                                         categoryText.setText(R.string.failure_fetch_data)
@@ -169,11 +174,11 @@ class MonthlyHoroscopeFragment : Fragment() {
                                     if (jsonObject.getString("SignName")
                                             .equals(signName, ignoreCase = true)
                                     ) {
-                                        // A blank description for this sign leaves the dialog text
-                                        // and spinner unchanged.
+                                        // A blank description for this sign posts no text.
                                         if (jsonObject.getString("Description")
                                                 .trim { it <= ' ' }.length != 0
                                         ) {
+                                            posted = true
                                             activity!!.runOnUiThread(object : Runnable {
                                                 override fun run() {
                                                     try {
@@ -193,6 +198,12 @@ class MonthlyHoroscopeFragment : Fragment() {
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
+                    }
+                    // A failed fetch, a missing sign or a blank text ends the spinner with the
+                    // failure message.
+                    if (!posted) activity?.runOnUiThread {
+                        categoryText.setText(R.string.failure_fetch_data)
+                        progressBar.visibility = View.GONE
                     }
                 }
             })
@@ -219,7 +230,7 @@ class MonthlyHoroscopeFragment : Fragment() {
                     val document = parser.fetchDocument(
                         categoryUrl
                     )
-                    horoscopeJson = document?.let {
+                    val json = document?.let {
                         HoroscopeParser().buildWesternSigns(
                             it,
                             category.isCategoryDataExist,
@@ -227,15 +238,18 @@ class MonthlyHoroscopeFragment : Fragment() {
                             prefs!!
                         )
                     }
-                    Log.e("json object is : ", horoscopeJson.toString())
-                    if (horoscopeJson != null) {
+                    horoscopeJson = json
+                    Log.e("json object is : ", json.toString())
+                    if (json != null) {
                         try {
-                            val data = horoscopeJson!!.getJSONArray("SignsData")
+                            val data = json.getJSONArray("SignsData")
                             // The failure message is still shown inside month_layout, so the
                             // section becomes visible either way.
                             if (data.length() == 0) {
                                 activity!!.runOnUiThread(object : Runnable {
                                     override fun run() {
+                                        // The screen may have been left in the meantime.
+                                        if (view == null) return
                                         requireView().findViewById<ExpandableTextView>(R.id.monthlyOverview).setText(R.string.failure_fetch_data)
                                         requireView().findViewById<ProgressBar>(R.id.progress).visibility =
                                             View.GONE
@@ -396,6 +410,8 @@ class MonthlyHoroscopeFragment : Fragment() {
         // wraps it to -855310, which is the same ARGB bits with full alpha.
         val adLoader =
             AdLoader.Builder(activity, activity?.getString(R.string.native_add)).forUnifiedNativeAd { unifiedNativeAd ->
+                // An ad that arrives after the view is gone has no template to fill.
+                if (view == null) return@forUnifiedNativeAd
                 val styles = NativeTemplateStyle.Builder()
                     .withMainBackgroundColor(ColorDrawable(0xFFF2F2F2.toInt())).build()
                 requireView().findViewById<TemplateView>(R.id.my_template).setStyles(styles)

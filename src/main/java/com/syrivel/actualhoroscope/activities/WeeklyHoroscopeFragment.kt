@@ -119,7 +119,7 @@ class WeeklyHoroscopeFragment : Fragment() {
     ) {
 
         // mJSONObject is one shared field. Both fetch methods reset it here and then assign it
-        // from their background threads.
+        // from their background threads, where each reads only its own result.
         mJSONObject = null
         if (cm!!.hasConnectedNetwork() == true) {
 
@@ -127,7 +127,7 @@ class WeeklyHoroscopeFragment : Fragment() {
                 // categoryUrl is appended to the feed base, e.g. "weekly-flirt.aspx" for the flirt
                 // dialog.
                 val doc = HoroscopeParser().fetchDocument(HoroscopeParser.feedBase() + signsList.categoryUrl)
-                mJSONObject = doc?.let {
+                val json = doc?.let {
                     // The parser receives the cache flag name, the cache key and the preference
                     // helper along with the document.
                     HoroscopeParser().buildWesternSigns(
@@ -137,20 +137,25 @@ class WeeklyHoroscopeFragment : Fragment() {
                         pref!!
                     )
                 }
-                Log.e("json object is : ", mJSONObject.toString())
+                mJSONObject = json
+                Log.e("json object is : ", json.toString())
 
-                // A failed download or parse leaves mJSONObject null. The thread then exits with
-                // no UI change, so the progress bar stays visible.
-                if (mJSONObject == null) {
+                // A failed download or parse leaves json null. The failure message then replaces
+                // the progress bar.
+                if (json == null) {
+                    activity?.runOnUiThread {
+                        contentTxt.setText(R.string.failure_fetch_data)
+                        pbFetchData.visibility = View.GONE
+                    }
                     return@Thread
                 } else {
                     try {
-                        val mWeekObject = mJSONObject!!.getJSONArray("SignsData")
+                        val mWeekObject = json.getJSONArray("SignsData")
                         // An empty SignsData array shows the failure message and hides the
                         // progress bar.
                         if (mWeekObject.length() == 0) {
 
-                            activity!!.runOnUiThread {
+                            activity?.runOnUiThread {
                                 contentTxt.setText(R.string.failure_fetch_data)
                                 pbFetchData.visibility = View.GONE
 
@@ -164,7 +169,7 @@ class WeeklyHoroscopeFragment : Fragment() {
                                     .equals(signs, ignoreCase = true)
                             ) {
                                 if (mJsonObject.getString("Description").trim { it <= ' ' }.isNotEmpty()) {
-                                    activity!!.runOnUiThread(Runnable {
+                                    activity?.runOnUiThread(Runnable {
                                         // getString can throw inside the posted runnable as well,
                                         // so it has its own try.
                                         try {
@@ -205,7 +210,7 @@ class WeeklyHoroscopeFragment : Fragment() {
 
             val mThread = Thread{
                 val doc = HoroscopeParser().fetchDocument(HoroscopeParser.feedBase() + signsList.categoryUrl)
-                mJSONObject = doc?.let {
+                val json = doc?.let {
                     HoroscopeParser().buildWesternSigns(
                         it,
                         signsList.isCategoryDataExist,
@@ -213,24 +218,25 @@ class WeeklyHoroscopeFragment : Fragment() {
                         pref!!
                     )
                 }
-                Log.e("json object is : ", mJSONObject.toString())
+                mJSONObject = json
+                Log.e("json object is : ", json.toString())
 
-                if (mJSONObject == null) {
+                if (json == null) {
                     return@Thread
                 } else {
                     try {
                         // Getting array of signs
-                        val mWeekObject = mJSONObject!!.getJSONArray("SignsData")
+                        val mWeekObject = json.getJSONArray("SignsData")
                         if (mWeekObject.length() == 0) {
 
                             //set the error to information to txt feild
-                            activity!!.runOnUiThread {
-                                view?.findViewById<ExpandableTextView>(ViewIds.weeklyOverviewText)!!.setText(
+                            activity?.runOnUiThread {
+                                view?.findViewById<ExpandableTextView>(ViewIds.weeklyOverviewText)?.setText(
                                     R.string.failure_fetch_data
                                 )
-                                view?.findViewById<ProgressBar>(ViewIds.weeklyFlirtProgress)!!.visibility =
+                                view?.findViewById<ProgressBar>(ViewIds.weeklyFlirtProgress)?.visibility =
                                     View.GONE
-                                view?.findViewById<LinearLayout>(ViewIds.week_layout)!!.visibility = View.VISIBLE
+                                view?.findViewById<LinearLayout>(ViewIds.week_layout)?.visibility = View.VISIBLE
 
                             }
                             return@Thread
@@ -242,7 +248,7 @@ class WeeklyHoroscopeFragment : Fragment() {
                                     .equals(signs, ignoreCase = true)
                             ) {
                                 if (mJsonObject.getString("Description").trim { it <= ' ' }.isNotEmpty()) {
-                                    activity!!.runOnUiThread(Runnable {
+                                    activity?.runOnUiThread(Runnable {
                                         try {
                                             view?.findViewById<ExpandableTextView>(ViewIds.weeklyOverviewText)!!.text =
                                                 mJsonObject.getString("Description")

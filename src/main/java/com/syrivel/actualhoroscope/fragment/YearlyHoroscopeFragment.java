@@ -895,10 +895,14 @@ public final class YearlyHoroscopeFragment extends Fragment {
                 familyLayout.setOnClickListener(v -> showDetailDialog(getSignIndex(this), 4));
                 Activity activity = this.getActivity();
                 // The native ad unit id comes from the native_add string, and it is null when
-                // there is no activity. The callback styles and fills my_template, so that view
-                // must still exist when the ad arrives.
+                // there is no activity. The callback styles and fills my_template while that view
+                // still exists.
                 AdLoader adLoader = new AdLoader.Builder(this.getActivity(), activity != null ? activity.getString(R.string.native_add) : null).forUnifiedNativeAd(ad -> {
                   Intrinsics.checkParameterIsNotNull(ad, "ad");
+                  // An ad that arrives after the view is gone has no template to fill.
+                  if (findCachedView(ViewIds.my_template) == null) {
+                    return;
+                  }
                   // Opaque light grey background (alpha FF).
                   NativeTemplateStyle style = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(0xFFF2F2F2)).build();
                   ((TemplateView) findCachedView(ViewIds.my_template)).setStyles(style);

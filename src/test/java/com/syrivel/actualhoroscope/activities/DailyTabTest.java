@@ -17,6 +17,8 @@ import com.syrivel.actualhoroscope.TestServer;
 import com.syrivel.actualhoroscope.TestSupport;
 import com.syrivel.actualhoroscope.Utils.PreferenceHelper;
 
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 6: the Daily tab of MainActivity for a saved sign. */
@@ -40,6 +43,7 @@ public class DailyTabTest {
 
     @After
     public void tearDown() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler(null);
         server.stop();
     }
 
@@ -94,5 +98,20 @@ public class DailyTabTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.dailyOverviewProgressBar).getVisibility());
         assertEquals("Quote of the day", text(main, R.id.quotes_day));
         assertFalse(new PreferenceHelper(main).hasKey("is_daily_horoscope"));
+    }
+
+    @Test
+    public void leavingBeforeTheFeedsComeCrashesNothing() throws Exception {
+        List<Throwable> crashes = TestSupport.catchCrashes();
+        server.held = new CountDownLatch(1);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.navigation_weekly).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(waitFor(() -> server.server.getRequestCount() == 3));
+        main.pause().stop().destroy();
+        server.held.countDown();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[]", crashes.toString());
     }
 }

@@ -51,6 +51,14 @@ public class WeeklyMonthlyTabTest {
         assertTrue(waitFor(() -> ((TextView) dialog.findViewById(R.id.details)).getText().toString()
                 .equals(TestServer.reading("Leo", feed + "-romantic"))));
         assertEquals(View.GONE, dialog.findViewById(R.id.progress_bar).getVisibility());
+
+        // A dialog whose feed fails ends its spinner with the failure message.
+        server.failing = true;
+        main.findViewById(card).performClick();
+        Dialog failed = ShadowDialog.getLatestDialog();
+        assertTrue(waitFor(() -> ((TextView) failed.findViewById(R.id.details)).getText().toString()
+                .equals(main.getString(R.string.failure_fetch_data))));
+        assertEquals(View.GONE, failed.findViewById(R.id.progress_bar).getVisibility());
     }
 
     @Test
