@@ -92,7 +92,7 @@ public final class SplashActivity extends AppCompatActivity {
         Log.e("onCreate: ", signName);
         try {
             String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            TextView textView = (TextView) findViewById(R.id.version);
+            TextView textView = findViewById(R.id.version);
             textView.setText("v " + version);
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,7 +113,7 @@ public final class SplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // A failed load moves on without waiting for the timer.
                 openNextActivity();
             }

@@ -58,9 +58,7 @@ public final class ApiProvider {
         // against it.
         Retrofit retrofit = (new Retrofit.Builder()).baseUrl(System.getProperty("horoscope.articles.base", "https://api-host.example/")).client(client).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).build();
 
-        API api = retrofit.create(API.class);
-
-        return api;
+        return retrofit.create(API.class);
     }
 
 
@@ -96,8 +94,6 @@ public final class ApiProvider {
     // api/ segment.
     Retrofit retrofit = (new Retrofit.Builder()).baseUrl(System.getProperty("horoscope.fortune.base", "http://yerkee.com/api/")).client(client).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).build();
 
-    API api = retrofit.create(API.class);
-
-        return api;
+        return retrofit.create(API.class);
     }
 }

@@ -10,9 +10,9 @@ import android.net.NetworkInfo
 fun isNetworkAvailable(context: Context): Boolean
 {
     val connectivityMgr = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    // This is the active network of any type, despite the name; when it is null the result is
-    // false even if a type reports connecting.
-    val wifiInfo: NetworkInfo? = connectivityMgr.activeNetworkInfo
+    // This is the active network of any type; when it is null the result is false even if a type
+    // reports connecting.
+    val activeNetworkInfo: NetworkInfo? = connectivityMgr.activeNetworkInfo
     var wifi = false
     // getNetworkInfo returns null for a type the device lacks, so each type is checked before it
     // is read.
@@ -21,5 +21,5 @@ fun isNetworkAvailable(context: Context): Boolean
     var data = false
     if (connectivityMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null)
         data = connectivityMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!!.isConnectedOrConnecting
-    return (wifiInfo != null && (data || wifi))
+    return (activeNetworkInfo != null && (data || wifi))
 }

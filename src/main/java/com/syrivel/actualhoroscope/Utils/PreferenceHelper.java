@@ -34,31 +34,17 @@ public final class PreferenceHelper {
         // Removing first lets a key change type. A null value simply deletes the key.
         removeKey(key);
         if (value instanceof Boolean) {
-            SharedPreferences.Editor localEditor;
-            localEditor =  this.editor;
-            localEditor.putBoolean(key, (Boolean)value);
-
+            this.editor.putBoolean(key, (Boolean)value);
         } else if (value instanceof Integer) {
-            SharedPreferences.Editor localEditor;
-            localEditor =  this.editor;
-
-            localEditor.putInt(key, (Integer)value);
+            this.editor.putInt(key, (Integer)value);
         } else if (value instanceof Float) {
-            SharedPreferences.Editor localEditor;
-            localEditor =  this.editor;
-            localEditor.putFloat(key, (Float)value);
+            this.editor.putFloat(key, (Float)value);
         } else if (value instanceof Long) {
-            SharedPreferences.Editor localEditor;
-            localEditor =  this.editor;
-            localEditor.putLong(key, (Long)value);
+            this.editor.putLong(key, (Long)value);
         } else if (value instanceof String) {
-            SharedPreferences.Editor localEditor;
-            localEditor =  this.editor;
-            localEditor.putString(key, (String)value);
+            this.editor.putString(key, (String)value);
         } else if (value instanceof Enum) {
-            SharedPreferences.Editor localEditor;
-            localEditor =  this.editor;
-            localEditor.putString(key, value.toString());
+            this.editor.putString(key, value.toString());
         } else if (value != null) {
             // Any other type throws after the old value has already been removed.
             throw new RuntimeException("Attempting to save non-primitive preference");
@@ -71,10 +57,8 @@ public final class PreferenceHelper {
     public PreferenceHelper( Context context) {
         super();
 
-        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-        this.prefs = sharedPreferences;
-        SharedPreferences.Editor prefsEditor = this.prefs.edit();
-        this.editor = prefsEditor;
+        this.prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        this.editor = this.prefs.edit();
     }
 
 

@@ -47,7 +47,7 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
     private RecyclerView.Recycler recycler;
 
     public final View getFirstChildView() {
-        return this.getChildCount() > 0 ? this.getChildAt(0) : (View) null;
+        return this.getChildCount() > 0 ? this.getChildAt(0) : null;
     }
 
     /**
@@ -62,14 +62,10 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
         int adapterCount = this.getItemCount();
 
         for (int i = 0; i < adapterCount; ++i) {
-            RecyclerView.Adapter<?> adapter = this.adapter;
-
-            int viewType = adapter.getItemViewType(i);
+            int viewType = this.adapter.getItemViewType(i);
             int height;
             if (this.heightCache.containsKey(viewType)) {
-                Object cachedHeight = this.heightCache.get(viewType);
-
-                height = ((Number) cachedHeight).intValue();
+                height = this.heightCache.get(viewType);
             } else {
                 // The measuring view is added as a child; onLayoutChildren scraps it right
                 // afterwards.
@@ -146,9 +142,7 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
             if (0 < adapterCount) {
                 do {
                     Rect rect = this.itemRects.get(i);
-
-                    Rect r = rect;
-                    if (viewport.intersect(r)) {
+                    if (viewport.intersect(rect)) {
 
                         int pos;
                         // After a downward scroll (positive dy), snap forward to the next item's
@@ -158,7 +152,7 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
                             Rect nextRect = this.itemRects.get(++i);
                             pos = nextRect.top;
                         } else {
-                            pos = r.top;
+                            pos = rect.top;
                         }
 
                         return pos - viewport.top;
@@ -325,8 +319,7 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        // -2 is WRAP_CONTENT for both dimensions.
-        return new RecyclerView.LayoutParams(-2, -2);
+        return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 
 
@@ -349,8 +342,8 @@ public final class VegaLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onScrollStateChanged(int state) {
-        // 1 is SCROLL_STATE_DRAGGING; the flag stays set until computeSnapOffset consumes it.
-        if (state == 1) {
+        // The flag stays set until computeSnapOffset consumes it.
+        if (state == RecyclerView.SCROLL_STATE_DRAGGING) {
             this.isDragging = true;
         }
 
