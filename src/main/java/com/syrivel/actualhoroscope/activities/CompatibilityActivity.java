@@ -2561,7 +2561,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
    public void onDestroy() {
       // The lookup goes through the cache, so after onCreate it returns the same AdView that
       // loadAd was called on.
-      if ((AdView)this.findCachedView(ViewIds.adview) != null) {
+      if (this.findCachedView(ViewIds.adview) != null) {
          AdView adView = (AdView)this.findCachedView(ViewIds.adview);
          if (adView == null) {
             Intrinsics.throwNpe();
@@ -2590,7 +2590,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
     */
    @Override
    public void onPause() {
-      if ((AdView)this.findCachedView(ViewIds.adview) != null) {
+      if (this.findCachedView(ViewIds.adview) != null) {
          AdView adView = (AdView)this.findCachedView(ViewIds.adview);
          if (adView == null) {
             Intrinsics.throwNpe();
@@ -2608,7 +2608,7 @@ public final class CompatibilityActivity extends AppCompatActivity {
    @Override
    protected void onResume() {
       super.onResume();
-      if ((AdView)this.findCachedView(ViewIds.adview) != null) {
+      if (this.findCachedView(ViewIds.adview) != null) {
          AdView adView = (AdView)this.findCachedView(ViewIds.adview);
          if (adView == null) {
             Intrinsics.throwNpe();

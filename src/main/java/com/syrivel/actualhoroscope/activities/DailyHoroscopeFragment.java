@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -179,7 +179,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                         String descriptionTxt = jsonObject.getString("Description");
                         Intrinsics.checkExpressionValueIsNotNull(descriptionTxt, "jSONObject.getString(\"Description\")");
                         // trims characters up to ' ' from both ends
-                        int isWhitespace = 0;
+                        int startFound = 0;
                         int startIndex = 0;
 
                         int endIndex;
@@ -188,10 +188,10 @@ public final class DailyHoroscopeFragment extends Fragment {
                         // subSequence(2, 5) is `"abc"`. All-blank text leaves startIndex past
                         // endIndex, giving an empty string.
                         for(endIndex = descriptionTxt.length() - 1; startIndex <= endIndex; ) {
-                            match = descriptionTxt.charAt(isWhitespace == 0 ? startIndex : endIndex) <= ' ';
-                            if (isWhitespace == 0) {
+                            match = descriptionTxt.charAt(startFound == 0 ? startIndex : endIndex) <= ' ';
+                            if (startFound == 0) {
                                 if (!match) {
-                                    isWhitespace = 1;
+                                    startFound = 1;
                                 } else {
                                     ++startIndex;
                                 }
@@ -212,14 +212,14 @@ public final class DailyHoroscopeFragment extends Fragment {
                                 // the result of the check above.
                                 descriptionTxt = jsonObject.getString("Description");
                                 Intrinsics.checkExpressionValueIsNotNull(descriptionTxt, "jSONObject.getString(\"Description\")");
-                                isWhitespace = 0;
+                                startFound = 0;
                                 startIndex = 0;
 
                                 for(endIndex = descriptionTxt.length() - 1; startIndex <= endIndex; ) {
-                                    match = descriptionTxt.charAt(isWhitespace == 0 ? startIndex : endIndex) <= ' ';
-                                    if (isWhitespace == 0) {
+                                    match = descriptionTxt.charAt(startFound == 0 ? startIndex : endIndex) <= ' ';
+                                    if (startFound == 0) {
                                         if (!match) {
-                                            isWhitespace = 1;
+                                            startFound = 1;
                                         } else {
                                             ++startIndex;
                                         }
@@ -307,10 +307,9 @@ public final class DailyHoroscopeFragment extends Fragment {
                     Log.e("json object is : ",parsedData+"");
                     if(parsedData != null) {
                         try {
-                            JSONObject jSONObject = parsedData;
-                            if(jSONObject == null)
+                            if(parsedData == null)
                                 Intrinsics.throwNpe();
-                            JSONArray jSONArray = jSONObject.getJSONArray("SignsData");
+                            JSONArray jSONArray = parsedData.getJSONArray("SignsData");
                             // An empty sign list shows the failure message and hides the progress
                             // bar.
                             if (jSONArray.length() == 0) {
@@ -338,7 +337,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                                     if (StringsKt.equals(jsonObject.getString("SignName"), DailyHoroscopeFragment.getSignName(DailyHoroscopeFragment.this), true)) {
                                         String descriptionTxt = jsonObject.getString("Description");
                                         Intrinsics.checkExpressionValueIsNotNull(descriptionTxt, "jSONObject.getString(\"Description\")");
-                                        int isWhitespace = 0;
+                                        int startFound = 0;
                                         int startIndex = 0;
                                         int endIndex = descriptionTxt.length() - 1;
 
@@ -347,16 +346,16 @@ public final class DailyHoroscopeFragment extends Fragment {
                                         // startIndex 1 and endIndex 1.
                                         while (startIndex <= endIndex) {
                                             int index;
-                                            if (isWhitespace == 0) {
+                                            if (startFound == 0) {
                                                 index = startIndex;
                                             } else {
                                                 index = endIndex;
                                             }
 
                                             boolean match = descriptionTxt.charAt(index) <= ' ';
-                                            if (isWhitespace == 0) {
+                                            if (startFound == 0) {
                                                 if (!match) {
-                                                    isWhitespace = 1;
+                                                    startFound = 1;
                                                 } else {
                                                     ++startIndex;
                                                 }
@@ -384,22 +383,22 @@ public final class DailyHoroscopeFragment extends Fragment {
                                                         // by the Runnable.
                                                         String descriptionTxt = jsonObject.getString("Description");
                                                         Intrinsics.checkExpressionValueIsNotNull(descriptionTxt, "jSONObject.getString(\"Description\")");
-                                                        int isWhitespace = 0;
+                                                        int startFound = 0;
                                                         int startIndex = 0;
                                                         int endIndex = descriptionTxt.length() - 1;
 
                                                         while (startIndex <= endIndex) {
                                                             int index;
-                                                            if (isWhitespace == 0) {
+                                                            if (startFound == 0) {
                                                                 index = startIndex;
                                                             } else {
                                                                 index = endIndex;
                                                             }
 
                                                             boolean match = descriptionTxt.charAt(index) <= ' ';
-                                                            if (isWhitespace == 0) {
+                                                            if (startFound == 0) {
                                                                 if (!match) {
-                                                                    isWhitespace = 1;
+                                                                    startFound = 1;
                                                                 } else {
                                                                     ++startIndex;
                                                                 }
@@ -443,8 +442,8 @@ public final class DailyHoroscopeFragment extends Fragment {
                     }
                 }
             });
-            // 10 is Thread.MAX_PRIORITY. It is only a scheduling hint.
-            thread.setPriority(10);
+            // The priority is only a scheduling hint.
+            thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
             return;
         }
@@ -486,10 +485,9 @@ public final class DailyHoroscopeFragment extends Fragment {
                     Log.e("json object is : ",parsedData+"");
                     if(parsedData != null) {
                         try {
-                            JSONObject jSONObject = parsedData;
-                            if(jSONObject == null)
+                            if(parsedData == null)
                                 Intrinsics.throwNpe();
-                            JSONArray jSONArray = jSONObject.getJSONArray("SignsData");
+                            JSONArray jSONArray = parsedData.getJSONArray("SignsData");
                             if (jSONArray.length() == 0) {
                                 Activity activity = DailyHoroscopeFragment.this.getActivity();
                                 if (activity == null) {
@@ -534,22 +532,22 @@ public final class DailyHoroscopeFragment extends Fragment {
                                     if (StringsKt.equals(jsonObject.getString("SignName"), DailyHoroscopeFragment.getSignName(DailyHoroscopeFragment.this), true)) {
                                         String descriptionTxt = jsonObject.getString("Description");
                                         Intrinsics.checkExpressionValueIsNotNull(descriptionTxt, "jSONObject.getString(\"Description\")");
-                                        int isWhitespace = 0;
+                                        int startFound = 0;
                                         int startIndex = 0;
                                         int endIndex = descriptionTxt.length() - 1;
 
                                         while (startIndex <= endIndex) {
                                             int index;
-                                            if (isWhitespace == 0) {
+                                            if (startFound == 0) {
                                                 index = startIndex;
                                             } else {
                                                 index = endIndex;
                                             }
 
                                             boolean match = descriptionTxt.charAt(index) <= ' ';
-                                            if (isWhitespace == 0) {
+                                            if (startFound == 0) {
                                                 if (!match) {
-                                                    isWhitespace = 1;
+                                                    startFound = 1;
                                                 } else {
                                                     ++startIndex;
                                                 }
@@ -581,22 +579,22 @@ public final class DailyHoroscopeFragment extends Fragment {
                                                         if (overviewTxtView != null) {
                                                             String descriptionTxt = jsonObject.getString("Description");
                                                             Intrinsics.checkExpressionValueIsNotNull(descriptionTxt, "jSONObject.getString(\"Description\")");
-                                                            int isWhitespace = 0;
+                                                            int startFound = 0;
                                                             int startIndex = 0;
                                                             int endIndex = descriptionTxt.length() - 1;
 
                                                             while (startIndex <= endIndex) {
                                                                 int index;
-                                                                if (isWhitespace == 0) {
+                                                                if (startFound == 0) {
                                                                     index = startIndex;
                                                                 } else {
                                                                     index = endIndex;
                                                                 }
 
                                                                 boolean match = descriptionTxt.charAt(index) <= ' ';
-                                                                if (isWhitespace == 0) {
+                                                                if (startFound == 0) {
                                                                     if (!match) {
-                                                                        isWhitespace = 1;
+                                                                        startFound = 1;
                                                                     } else {
                                                                         ++startIndex;
                                                                     }
@@ -645,7 +643,7 @@ public final class DailyHoroscopeFragment extends Fragment {
                     }
                 }
                 });
-            thread.setPriority(10);
+            thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
         }
 
@@ -752,15 +750,14 @@ public final class DailyHoroscopeFragment extends Fragment {
                 return;
         }
 
-        Drawable drawable = resources.getDrawable(drawableId);
-        mHoroscopeIcon.setImageDrawable(drawable);
+        mHoroscopeIcon.setImageDrawable(resources.getDrawable(drawableId));
     }
 
     /**
      * Opens a dialog for one reading category. categoryId 0 to 5 matches the cards wired in
      * onViewCreated. Any other id shows the dialog with no title text and no fetch.
      */
-    public final void showDailyDialog(int signIid, int categoryId) {
+    public final void showDailyDialog(int signIndex, int categoryId) {
         Dialog dialog;
 
         FragmentActivity activity = this.getActivity();
@@ -769,8 +766,8 @@ public final class DailyHoroscopeFragment extends Fragment {
         }
 
         dialog = new Dialog(activity);
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The feature has to be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_dialog);
         dialog.setCancelable(true);
         Window layoutWindow = dialog.getWindow();
@@ -778,29 +775,29 @@ public final class DailyHoroscopeFragment extends Fragment {
             Intrinsics.throwNpe();
         }
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
-        layoutWindow.setLayout(-1, -2);
+        // Full width, height fitted to the content.
+        layoutWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         Window backgroundWindow = dialog.getWindow();
         if (backgroundWindow == null) {
             Intrinsics.throwNpe();
         }
 
         // A transparent window background, so only the layout's own background shows.
-        backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
+        backgroundWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View detailsView = dialog.findViewById(R.id.details);
         Intrinsics.checkExpressionValueIsNotNull(detailsView, "dialogTermsCondition.findViewById(R.id.details)");
-        ExpandableTextView text_overview = (ExpandableTextView) detailsView;
-        TextView title = (TextView) dialog.findViewById(R.id.title_status);
+        ExpandableTextView details = (ExpandableTextView) detailsView;
+        TextView title = dialog.findViewById(R.id.title_status);
         View imageHolder = dialog.findViewById(R.id.dialog_image);
         Intrinsics.checkExpressionValueIsNotNull(imageHolder, "dialogTermsCondition.fin…ewById(R.id.dialog_image)");
         CircleImageView imageView = (CircleImageView) imageHolder;
-        Button cancelButton = (Button) dialog.findViewById(R.id.dismiss);
-        ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progress_bar);
+        Button cancelButton = dialog.findViewById(R.id.dismiss);
+        ProgressBar progressBar = dialog.findViewById(R.id.progress_bar);
         // The banner ad inside the dialog starts loading before the dialog is shown.
-        AdView mAdView = (AdView) dialog.findViewById(ViewIds.adialog_dView);
+        AdView mAdView = dialog.findViewById(ViewIds.adialog_dView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        this.setHoroscopeIcon(signIid, imageView);
+        this.setHoroscopeIcon(signIndex, imageView);
         AllSignsList category;
         switch(categoryId) {
             case 0:
@@ -809,42 +806,42 @@ public final class DailyHoroscopeFragment extends Fragment {
 
                 category = new AllSignsList("is_daily_career", "daily_career", "daily-work.aspx");
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
-                this.fetchCategoryWithProgress(category, progressBar, text_overview);
+                this.fetchCategoryWithProgress(category, progressBar, details);
                 break;
             case 1:
                 Intrinsics.checkExpressionValueIsNotNull(title, "title");
                 title.setText("Daily Finance");
                 category = new AllSignsList("is_daily_finance", "daily_finance", "daily-finance.aspx");
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
-                this.fetchCategoryWithProgress(category, progressBar, text_overview);
+                this.fetchCategoryWithProgress(category, progressBar, details);
                 break;
             case 2:
                 Intrinsics.checkExpressionValueIsNotNull(title, "title");
                 title.setText("Daily Beauty");
                 category = new AllSignsList("is_daily_beauty", "daily_beauty", "daily-beauty.aspx");
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
-                this.fetchCategoryWithProgress(category, progressBar, text_overview);
+                this.fetchCategoryWithProgress(category, progressBar, details);
                 break;
             case 3:
                 Intrinsics.checkExpressionValueIsNotNull(title, "title");
                 title.setText("Daily Love");
                 category = new AllSignsList("is_daily_couple_love", "daily_couple_love", "daily-couples.aspx");
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
-                this.fetchCategoryWithProgress(category, progressBar, text_overview);
+                this.fetchCategoryWithProgress(category, progressBar, details);
                 break;
             case 4:
                 Intrinsics.checkExpressionValueIsNotNull(title, "title");
                 title.setText("Daily Flirt");
                 category = new AllSignsList("is_daily_flirt", "daily_flirt", "daily-flirt.aspx");
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
-                this.fetchCategoryWithProgress(category, progressBar, text_overview);
+                this.fetchCategoryWithProgress(category, progressBar, details);
                 break;
             case 5:
                 Intrinsics.checkExpressionValueIsNotNull(title, "title");
                 title.setText("Daily Astroslam");
                 category = new AllSignsList("is_daily_astroSlam", "daily_astroSlam", "daily-astro-slam.aspx");
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
-                this.fetchCategoryWithProgress(category, progressBar, text_overview);
+                this.fetchCategoryWithProgress(category, progressBar, details);
         }
 
         // Shown right away. The text fills in later from the worker thread's posted update.
@@ -878,13 +875,13 @@ public final class DailyHoroscopeFragment extends Fragment {
             Intrinsics.throwNpe();
         }
 
-        this.signName = (String) helper.getValue("sign_name", "");
+        this.signName = helper.getValue("sign_name", "");
         helper = this.prefsHelper;
         if (helper == null) {
             Intrinsics.throwNpe();
         }
 
-        this.signIndex = (Integer) helper.getValue("sign_index", 0);
+        this.signIndex = helper.getValue("sign_index", 0);
         FragmentActivity currentActivity = this.getActivity();
         if (currentActivity == null) {
             Intrinsics.throwNpe();
@@ -946,7 +943,7 @@ public final class DailyHoroscopeFragment extends Fragment {
 
         card.setOnClickListener(new OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
 
                 DailyHoroscopeFragment.this.showDailyDialog(DailyHoroscopeFragment.this.getSignIndex(), 0);
             }
@@ -958,7 +955,7 @@ public final class DailyHoroscopeFragment extends Fragment {
 
         card.setOnClickListener(new OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
 
                 DailyHoroscopeFragment.this.showDailyDialog(DailyHoroscopeFragment.this.getSignIndex(), 1);
             }
@@ -970,7 +967,7 @@ public final class DailyHoroscopeFragment extends Fragment {
 
         card.setOnClickListener(new OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
 
                 DailyHoroscopeFragment.this.showDailyDialog(DailyHoroscopeFragment.this.getSignIndex(), 2);
             }
@@ -982,7 +979,7 @@ public final class DailyHoroscopeFragment extends Fragment {
 
         card.setOnClickListener(new OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
 
                 DailyHoroscopeFragment.this.showDailyDialog(DailyHoroscopeFragment.this.getSignIndex(), 3);
             }
@@ -994,7 +991,7 @@ public final class DailyHoroscopeFragment extends Fragment {
 
         card.setOnClickListener(new OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
 
                 DailyHoroscopeFragment.this.showDailyDialog(DailyHoroscopeFragment.this.getSignIndex(), 4);
             }
@@ -1006,7 +1003,7 @@ public final class DailyHoroscopeFragment extends Fragment {
 
         card.setOnClickListener(new OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
 
                 DailyHoroscopeFragment.this.showDailyDialog(DailyHoroscopeFragment.this.getSignIndex(), 5);
             }
@@ -1019,7 +1016,7 @@ public final class DailyHoroscopeFragment extends Fragment {
 
         card.setOnClickListener(new OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 // Passes the current sign as the `sign_index` extra.
                 Intent intent = new Intent(DailyHoroscopeFragment.this.getActivity(), HoroscopeCompatibility.class);
                 intent.putExtra("sign_index", DailyHoroscopeFragment.this.getSignIndex());
@@ -1036,7 +1033,7 @@ public final class DailyHoroscopeFragment extends Fragment {
 
         card.setOnClickListener(new OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 // Same `sign_index` extra as the compatibility card.
                 Intent intent = new Intent(DailyHoroscopeFragment.this.getActivity(), ProfileActivity.class);
                 intent.putExtra("sign_index", DailyHoroscopeFragment.this.getSignIndex());

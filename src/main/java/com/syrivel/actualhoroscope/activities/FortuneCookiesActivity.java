@@ -154,25 +154,23 @@ public final class FortuneCookiesActivity extends AppCompatActivity {
                 FortuneCookiesActivity context = FortuneCookiesActivity.this;
                 // The asset is read and parsed again on every tap.
                 String jsonFileString = context.readAssetFile(context, "fortune.json");
-                Object cookies = (new Gson()).fromJson(jsonFileString, (new CookiesListTypeToken()).getType());
+                Cookies cookies = (new Gson()).fromJson(jsonFileString, (new CookiesListTypeToken()).getType());
                 // Pick a random wish out of the 802 available (IntRange is inclusive: 0 to 801)
                 int number = RangesKt.random(new IntRange(0, 801), Random.Default);
                 // The stored wish and the shown text come from the same index, so sharing sends
                 // exactly what is displayed.
-                Object wishText = ((Cookies)cookies).getCookies().get(number);
-                context.setWish((String) wishText);
+                context.setWish(cookies.getCookies().get(number));
 
                 TextView fortune_wish = (TextView)FortuneCookiesActivity.this.findCachedViewById(ViewIds.fortune_wish);
 
-                Object cookieText = ((Cookies)cookies).getCookies().get(number);
-                fortune_wish.setText((CharSequence) cookieText);
+                fortune_wish.setText(cookies.getCookies().get(number));
 
                 ImageView fortune_image = (ImageView)FortuneCookiesActivity.this.findCachedViewById(ViewIds.fortune_image);
                 // These five visibility changes are the exact inverse of the fortune_again
                 // handler, and the two must stay in step.
                 fortune_image.setVisibility(View.GONE);
-                TextView fortune_butttocheckn = (TextView)FortuneCookiesActivity.this.findCachedViewById(ViewIds.fortune_butttocheckn);
-                fortune_butttocheckn.setVisibility(View.GONE);
+                TextView checkButton = (TextView)FortuneCookiesActivity.this.findCachedViewById(ViewIds.fortune_butttocheckn);
+                checkButton.setVisibility(View.GONE);
                 ImageView fortune_cracked = (ImageView)FortuneCookiesActivity.this.findCachedViewById(ViewIds.fortune_cracked);
                 fortune_cracked.setVisibility(View.VISIBLE);
                 LinearLayout again_layout = (LinearLayout)FortuneCookiesActivity.this.findCachedViewById(ViewIds.again_layout);
@@ -187,8 +185,8 @@ public final class FortuneCookiesActivity extends AppCompatActivity {
                 FortuneCookiesActivity.this.setWish("");
                 ImageView fortune_image = (ImageView)FortuneCookiesActivity.this.findCachedViewById(ViewIds.fortune_image);
                 fortune_image.setVisibility(View.VISIBLE);
-                TextView fortune_butttocheckn = (TextView)FortuneCookiesActivity.this.findCachedViewById(ViewIds.fortune_butttocheckn);
-                fortune_butttocheckn.setVisibility(View.VISIBLE);
+                TextView checkButton = (TextView)FortuneCookiesActivity.this.findCachedViewById(ViewIds.fortune_butttocheckn);
+                checkButton.setVisibility(View.VISIBLE);
                 ImageView fortune_cracked = (ImageView)FortuneCookiesActivity.this.findCachedViewById(ViewIds.fortune_cracked);
                 fortune_cracked.setVisibility(View.GONE);
                 LinearLayout again_layout = (LinearLayout)FortuneCookiesActivity.this.findCachedViewById(ViewIds.again_layout);

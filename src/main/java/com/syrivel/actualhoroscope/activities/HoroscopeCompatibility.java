@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tapping a row opens CompatibilityActivity for that pair, but only while a network is connected.
  */
 public final class HoroscopeCompatibility extends AppCompatActivity {
-    private NetworkStatus adManager;
+    private NetworkStatus networkStatus;
     private InterstitialAd interstitialAd;
     private StockAdapter adapter;
     private final List<StockEntity> stockEntities = new ArrayList<>();
@@ -52,8 +52,7 @@ public final class HoroscopeCompatibility extends AppCompatActivity {
      */
     private InterstitialAd createInterstitialAd() {
         InterstitialAd ad = new InterstitialAd(this);
-        String unitID=getString(R.string.interstitial_full_screen);
-        ad.setAdUnitId(unitID);
+        ad.setAdUnitId(getString(R.string.interstitial_full_screen));
         ad.setAdListener(new AdStatusListener());
         return ad;
     }
@@ -478,7 +477,7 @@ public final class HoroscopeCompatibility extends AppCompatActivity {
        recyclerView1.setAdapter(stockAdapter);
 
         // Created before the click listener is attached; the listener reads it on every tap.
-        adManager = new NetworkStatus(this);
+        networkStatus = new NetworkStatus(this);
 
         AdView mAdView = (AdView) findCachedView(ViewIds.adView);
         if (mAdView == null) {
@@ -502,15 +501,15 @@ public final class HoroscopeCompatibility extends AppCompatActivity {
         }
         // signIndex is captured here. Its value is the one read in this call, not re-read from the
         // intent on each tap.
-        RecyclerItemClickListener.ItemClickListener m= new RecyclerItemClickListener.ItemClickListener(){
+        RecyclerItemClickListener.ItemClickListener itemClickListener= new RecyclerItemClickListener.ItemClickListener(){
             @Override
             public void  onItemClick(View view, int position){
-                if (adManager == null) {
+                if (networkStatus == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
                 // Without a connected network the tap is dropped with no message to the user.
-                if (adManager.hasConnectedNetwork()) {
+                if (networkStatus.hasConnectedNetwork()) {
                     Bundle bundle = new Bundle();
                     StringBuilder builder = new StringBuilder();
                     builder.append(signIndex);
@@ -540,7 +539,7 @@ public final class HoroscopeCompatibility extends AppCompatActivity {
         };
         // recyclerView2 and recycler_view are the same cached view. The listener needs the
         // RecyclerView both to attach to and to resolve touched rows.
-        recyclerView2.addOnItemTouchListener(new RecyclerItemClickListener(this, recycler_view, m));
+        recyclerView2.addOnItemTouchListener(new RecyclerItemClickListener(this, recycler_view, itemClickListener));
 
     }
 

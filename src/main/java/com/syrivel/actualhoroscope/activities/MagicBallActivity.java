@@ -158,7 +158,7 @@ public final class MagicBallActivity extends AppCompatActivity {
         loadInterstitialAd();
         ((ImageView) findCachedView(ViewIds.eight_ball)).setOnClickListener((new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 ((ImageView)findCachedView(ViewIds.eight_ball)).startAnimation(shakeAnimation);
                 // Reveals a random answer shortly after the shake starts
                 (new Handler()).postDelayed((new Runnable() {
@@ -168,18 +168,17 @@ public final class MagicBallActivity extends AppCompatActivity {
                         // to a Magic with a cookies list.
                         String jsonFileString = readAssetFile(MagicBallActivity.this, "magicball.json");
                         Gson gson = new Gson();
-                        Type listPersonType = (new MagicTypeToken()).getType();
-                        Object parsed = gson.fromJson(jsonFileString, listPersonType);
-                        Magic magic = (Magic)parsed;
+                        Type magicType = (new MagicTypeToken()).getType();
+                        Magic magic = gson.fromJson(jsonFileString, magicType);
                         // IntRange is inclusive, so 0..19 gives 20 possible indexes. cookies needs
                         // at least 20 entries, and any entry past index 19 is never picked.
                         int number = RangesKt.random(new IntRange(0, 19), Random.Default);
                         // The same index feeds the wish and the note, so the shared text matches
                         // the shown text.
-                        MagicBallActivity.this.setWish((String)magic.getCookies().get(number));
+                        MagicBallActivity.this.setWish(magic.getCookies().get(number));
 
                         TextView ballNote = (TextView)MagicBallActivity.this.findCachedView(ViewIds.ball_note);
-                        ballNote.setText((CharSequence) magic.getCookies().get(number));
+                        ballNote.setText(magic.getCookies().get(number));
                         ImageView eightBall = (ImageView)MagicBallActivity.this.findCachedView(ViewIds.eight_ball);
                         // Swaps to the revealed state: ball and check button hidden, reveal image,
                         // "again" row and note shown. The "again" handler undoes exactly these
@@ -194,12 +193,12 @@ public final class MagicBallActivity extends AppCompatActivity {
                         ballNote = (TextView)MagicBallActivity.this.findCachedView(ViewIds.ball_note);
                         ballNote.setVisibility(View.VISIBLE);
                     }
-                }), (long)120);
+                }), 120);
             }
         }));
         ((Button)findCachedView(ViewIds.ball_again)).setOnClickListener((new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 ((ImageView)MagicBallActivity.this.findCachedView(ViewIds.eight_ball)).clearAnimation();
                 // Clears the wish, so sharing before the next reveal sends an empty wish.
                 MagicBallActivity.this.setWish("");
@@ -217,7 +216,7 @@ public final class MagicBallActivity extends AppCompatActivity {
         }));
         ((Button)findCachedView(ViewIds.share_ball)).setOnClickListener((new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 ((ImageView)MagicBallActivity.this.findCachedView(ViewIds.eight_ball)).clearAnimation();
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction("android.intent.action.SEND");
@@ -228,7 +227,7 @@ public final class MagicBallActivity extends AppCompatActivity {
         }));
 
         MobileAds.initialize( this, getString(R.string.ad_id));
-        (new AdLoader.Builder((Context)this, getString(R.string.native_add))).forUnifiedNativeAd((new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+        (new AdLoader.Builder(this, getString(R.string.native_add))).forUnifiedNativeAd((new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                 // Opaque light grey background in ARGB. Styles are applied before the ad is bound

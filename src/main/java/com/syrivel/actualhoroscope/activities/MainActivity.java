@@ -25,10 +25,10 @@ import com.syrivel.actualhoroscope.Utils.PreferenceHelper;
 import java.util.Calendar;
 
 public final class MainActivity extends AppCompatActivity {
-    private void showSnackbar(String it) {
+    private void showSnackbar(String message) {
         View mainView = this.findViewById(android.R.id.content);
-        // Duration 0 is Snackbar.LENGTH_LONG. The "OK" action dismisses it early.
-        Snackbar snackbar = Snackbar.make(mainView, it, 0);
+        // The "OK" action dismisses it early.
+        Snackbar snackbar = Snackbar.make(mainView, message, Snackbar.LENGTH_LONG);
         snackbar.setAction("OK", new SnackbarDismissListener(snackbar));
         snackbar.show();
     }
@@ -55,7 +55,7 @@ public final class MainActivity extends AppCompatActivity {
 
                 dialog.dismiss();
                 // finishAffinity exists from API 16. Older devices finish only this activity.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     MainActivity.this.finishAffinity();
                 } else {
                     MainActivity.this.finish();
@@ -67,7 +67,7 @@ public final class MainActivity extends AppCompatActivity {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     MainActivity.this.finishAffinity();
                 } else {
                     MainActivity.this.finish();
@@ -85,9 +85,9 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
         Calendar c = Calendar.getInstance();
-        // Field 11 is Calendar.HOUR_OF_DAY (0–23). 0–11 gives morning, 12–15 afternoon, 16–20
-        // evening and 21–23 night, so every hour gets a message.
-        int timeOfDay = c.get(11);
+        // The hour runs 0–23. 0–11 gives morning, 12–15 afternoon, 16–20 evening and 21–23
+        // night, so every hour gets a message.
+        int timeOfDay = c.get(Calendar.HOUR_OF_DAY);
         String message;
         if (timeOfDay < 12) {
             message = "Good Morning, A journey of a thousand miles begins with a single step";
@@ -103,10 +103,10 @@ public final class MainActivity extends AppCompatActivity {
             this.showSnackbar( message );
         }
 
-        BottomNavigationView navView = (BottomNavigationView) this.findViewById(R.id.nav_view);
-        Fragment it = this.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        BottomNavigationView navView = this.findViewById(R.id.nav_view);
+        Fragment navHostFragment = this.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         // Assumes nav_host_fragment in the layout is a NavHostFragment; the cast fails otherwise.
-        NavController navController = ((NavHostFragment)it).getNavController();
+        NavController navController = ((NavHostFragment)navHostFragment).getNavController();
         // The saved sign reaches each destination as its choose_sign / sign_index arguments (an
         // activity destination gets them as intent extras).
         PreferenceHelper prefs = new PreferenceHelper(this);

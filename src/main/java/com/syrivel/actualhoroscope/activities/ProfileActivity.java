@@ -41,10 +41,9 @@ public final class ProfileActivity extends AppCompatActivity
      */
     private HashMap viewCache;
     /**
-     * Despite the name, this never reads the field. Every call builds a new, unloaded
-     * interstitial. The banner listener stores the result with setInterstitialAd.
+     * This never reads the field. Every call builds a new, unloaded interstitial. The banner listener stores the result with setInterstitialAd.
      */
-    public static final InterstitialAd getInterstitialAd(ProfileActivity activity)
+    public static final InterstitialAd obtainInterstitialAd(ProfileActivity activity)
       {
       return activity.createInterstitialAd();
       }
@@ -620,7 +619,7 @@ public final class ProfileActivity extends AppCompatActivity
                 super.onAdFailedToLoad(errorCode);
                 // The set has to come before the request, because requestInterstitialAd loads
                 // whatever the field holds. The field stays null until the first assignment here.
-                setInterstitialAd(ProfileActivity.this, ProfileActivity.getInterstitialAd(ProfileActivity.this));
+                setInterstitialAd(ProfileActivity.this, ProfileActivity.obtainInterstitialAd(ProfileActivity.this));
                 requestInterstitialAd(ProfileActivity.this);
             }
             @Override
@@ -630,7 +629,7 @@ public final class ProfileActivity extends AppCompatActivity
                 // This path does the same replacement as the failure path. Each banner callback
                 // drops the interstitial from any earlier callback, even one that has already
                 // loaded, and starts a new request.
-                setInterstitialAd(ProfileActivity.this, ProfileActivity.getInterstitialAd(ProfileActivity.this));
+                setInterstitialAd(ProfileActivity.this, ProfileActivity.obtainInterstitialAd(ProfileActivity.this));
                 requestInterstitialAd(ProfileActivity.this);
             }
         });

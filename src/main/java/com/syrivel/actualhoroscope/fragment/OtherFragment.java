@@ -31,7 +31,7 @@ public final class OtherFragment extends Fragment  {
      * Holds -1 until onCreateView reads the stored sign, and 0 afterwards if nothing was stored.
      */
     private int signIndex = -1;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public final class OtherFragment extends Fragment  {
         }
 
         // Defaults to 0 when "sign_index" has never been stored.
-        this.signIndex = ((Number) preferences.getValue("sign_index", 0)).intValue();
+        this.signIndex = preferences.getValue("sign_index", 0);
         return root;
     }
 
@@ -68,16 +68,16 @@ public final class OtherFragment extends Fragment  {
 
         // The layout must contain the ad view; a missing one throws before any click handler is
         // set.
-        AdView adView = (AdView) this._$_findCachedViewById(ViewIds.adView4);
+        AdView adView = (AdView) this.findCachedViewById(ViewIds.adView4);
         if (adView == null) {
             throw new NullPointerException();
         }
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
 
-        ((LinearLayout)this._$_findCachedViewById(ViewIds.mProfileLinearLayout)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout)this.findCachedViewById(ViewIds.mProfileLinearLayout)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 Intent intent = new Intent(OtherFragment.this.getActivity(), ProfileActivity.class);
                 // The index is read at click time, so it is the value from the latest
                 // onCreateView.
@@ -85,25 +85,25 @@ public final class OtherFragment extends Fragment  {
                 OtherFragment.this.startActivity(intent);
             }
         });
-        ((LinearLayout)this._$_findCachedViewById(ViewIds.mCompatLinearLayout)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout)this.findCachedViewById(ViewIds.mCompatLinearLayout)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 Intent intent = new Intent(OtherFragment.this.getActivity(), HoroscopeCompatibility.class);
                 intent.putExtra("sign_index", OtherFragment.this.getSignIndex());
                 OtherFragment.this.startActivity(intent);
             }
         });
-        ((LinearLayout)this._$_findCachedViewById(ViewIds.fortune_layout)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout)this.findCachedViewById(ViewIds.fortune_layout)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 Intent intent = new Intent(OtherFragment.this.getActivity(), FortuneCookiesActivity.class);
                 intent.putExtra("sign_index", OtherFragment.this.getSignIndex());
                 OtherFragment.this.startActivity(intent);
             }
         });
-        ((LinearLayout)this._$_findCachedViewById(ViewIds.nineball)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout)this.findCachedViewById(ViewIds.nineball)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 Intent intent = new Intent(OtherFragment.this.getActivity(), MagicBallActivity.class);
                 intent.putExtra("sign_index", OtherFragment.this.getSignIndex());
                 OtherFragment.this.startActivity(intent);
@@ -119,13 +119,13 @@ public final class OtherFragment extends Fragment  {
     }
 
     // Looks up a view of the fragment's layout by id and caches the result.
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
         // A null entry is searched again, so ids absent from the layout never stay cached.
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             View root = this.getView();
             // No root exists before onCreateView returns or after onDestroyView; null is returned
@@ -135,15 +135,15 @@ public final class OtherFragment extends Fragment  {
             }
 
             view = root.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
     }
 
     public void clearViewCache() {
-        if (this._$_findViewCache != null) {
-            this._$_findViewCache.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }

@@ -2,6 +2,7 @@ package com.syrivel.actualhoroscope.fragment;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -746,42 +747,40 @@ public final class YearlyHoroscopeFragment extends Fragment {
     Activity activity = getActivity();
 
     if (activity != null) {
-      Dialog dialogTermsCondition = new Dialog(activity);
-      // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView, or
-      // the platform throws.
-      dialogTermsCondition.requestWindowFeature(1);
-      dialogTermsCondition.setContentView(R.layout.custom_dialog);
-      dialogTermsCondition.setCancelable(true);
+      Dialog dialog = new Dialog(activity);
+      // Window features must be requested before setContentView, or the platform throws.
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+      dialog.setContentView(R.layout.custom_dialog);
+      dialog.setCancelable(true);
 
-      Window window = dialogTermsCondition.getWindow();
+      Window window = dialog.getWindow();
       if (window != null) {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog takes the full width, and its
-        // height fits the content.
-        window.setLayout(-1, -2);
-        window = dialogTermsCondition.getWindow();
+        // The dialog takes the full width, and its height fits the content.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window = dialog.getWindow();
         if (window != null) {
-          // Colour 0 is fully transparent, so only the layout's own background is drawn.
-          window.setBackgroundDrawable(new ColorDrawable(0));
+          // Fully transparent, so only the layout's own background is drawn.
+          window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-          View view = dialogTermsCondition.findViewById(R.id.details);
+          View view = dialog.findViewById(R.id.details);
           // details and dialog_image must exist in custom_dialog; these checks throw if either is
           // missing.
           Intrinsics.checkExpressionValueIsNotNull(view, "dialogTermsCondition.findViewById(R.id.details)");
           ExpandableTextView details = (ExpandableTextView) view;
           // title is not checked here. It is checked only inside a matching case, so a missing
           // title_status fails only when pos is 0..4.
-          TextView title = dialogTermsCondition.findViewById(R.id.title_status);
-          view = dialogTermsCondition.findViewById(R.id.dialog_image);
+          TextView title = dialog.findViewById(R.id.title_status);
+          view = dialog.findViewById(R.id.dialog_image);
           Intrinsics.checkExpressionValueIsNotNull(view, "dialogTermsCondition.fin…ewById(R.id.dialog_image)");
           CircleImageView icon = (CircleImageView) view;
-          Button dismiss = dialogTermsCondition.findViewById(R.id.dismiss);
-          ProgressBar progressBar = dialogTermsCondition.findViewById(R.id.progress_bar);
+          Button dismiss = dialog.findViewById(R.id.dismiss);
+          ProgressBar progressBar = dialog.findViewById(R.id.progress_bar);
           Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
           // The text is filled in synchronously below, so the bar is hidden from the start.
           progressBar.setVisibility(View.GONE);
 
           // This view must exist in custom_dialog, or loadAd throws.
-          AdView mAdView = (AdView) dialogTermsCondition.findViewById(ViewIds.adialog_dView);
+          AdView mAdView = dialog.findViewById(ViewIds.adialog_dView);
           AdRequest adRequest = new AdRequest.Builder().build();
           mAdView.loadAd(adRequest);
 
@@ -820,11 +819,11 @@ public final class YearlyHoroscopeFragment extends Fragment {
           }
           // Setting the dismiss listener after show() is fine, because clicks are handled on the
           // main thread only after this method returns.
-          dialogTermsCondition.show();
+          dialog.show();
 
           // The dismiss button must exist in custom_dialog. If it is missing, this line throws
           // while the dialog is already showing.
-          dismiss.setOnClickListener(new DismissClickListener(dialogTermsCondition));
+          dismiss.setOnClickListener(new DismissClickListener(dialog));
           return;
         }
         Intrinsics.throwNpe();
@@ -1158,7 +1157,7 @@ public final class YearlyHoroscopeFragment extends Fragment {
     View view = (View) cached;
     // A cached null counts the same as a missing entry, so an id not found earlier is looked up
     // again next time.
-    if ((View) cached == null) {
+    if (cached == null) {
       View root = this.getView();
       // Before onCreateView returns, or after the view is destroyed, there is no hierarchy. In
       // that case this returns null and caches nothing.

@@ -35,13 +35,13 @@ public final class NotificationsFragment extends Fragment {
      * Maps view ids to views found in the current layout. It is emptied in onDestroyView so views
      * of a destroyed layout are not handed back.
      */
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // A recreated view must be looked up again, not served from the old layout's cache.
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
@@ -57,16 +57,16 @@ public final class NotificationsFragment extends Fragment {
 
         super.onViewCreated(view, savedInstanceState);
         if (!"com.syrivel.actualhoroscope".equals("com.syrivel.actualhoroscope")) {
-            changeSignView = (TextView) this._$_findCachedViewById(ViewIds.change_sign);
-            changeSignView.setText((CharSequence) "More Apps");
+            changeSignView = (TextView) this.findCachedViewById(ViewIds.change_sign);
+            changeSignView.setText("More Apps");
         } else {
-            changeSignView = (TextView) this._$_findCachedViewById(ViewIds.change_sign);
-            changeSignView.setText((CharSequence) "Change Your Zodiac Sign");
+            changeSignView = (TextView) this.findCachedViewById(ViewIds.change_sign);
+            changeSignView.setText("Change Your Zodiac Sign");
         }
 
-        ((LinearLayout) this._$_findCachedViewById(ViewIds.change_sign_layout)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) this.findCachedViewById(ViewIds.change_sign_layout)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 Fragment fragment;
                 Intent intent;
                 if ("com.syrivel.actualhoroscope".equals("com.syrivel.actualhoroscope")) {
@@ -80,9 +80,9 @@ public final class NotificationsFragment extends Fragment {
                 fragment.startActivity(intent);
             }
         });
-        ((LinearLayout) this._$_findCachedViewById(ViewIds.share_app)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) this.findCachedViewById(ViewIds.share_app)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction("android.intent.action.SEND");
                 sendIntent.putExtra("android.intent.extra.TEXT", "Discover what the future holds for you. \n Get an insight on what to expect for love, work, well being and good fortune. \n \n Hey check out this app at: https://play.google.com/store/apps/details?id=com.syrivel.actualhoroscope");
@@ -90,9 +90,9 @@ public final class NotificationsFragment extends Fragment {
                 NotificationsFragment.this.startActivity(sendIntent);
             }
         });
-        ((LinearLayout) this._$_findCachedViewById(ViewIds.rate_app)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) this.findCachedViewById(ViewIds.rate_app)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 NotificationsFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.syrivel.actualhoroscope")));
             }
         });
@@ -110,8 +110,8 @@ public final class NotificationsFragment extends Fragment {
                     // The long literal is narrowed to int, so its low 32 bits become the ARGB
                     // color and its top bit the sign.
                     NativeTemplateStyle styles = (new NativeTemplateStyle.Builder()).withMainBackgroundColor(new ColorDrawable((int) 4294111986L)).build();
-                    ((TemplateView) NotificationsFragment.this._$_findCachedViewById(ViewIds.my_template)).setStyles(styles);
-                    ((TemplateView) NotificationsFragment.this._$_findCachedViewById(ViewIds.my_template)).setNativeAd(ad);
+                    ((TemplateView) NotificationsFragment.this.findCachedViewById(ViewIds.my_template)).setStyles(styles);
+                    ((TemplateView) NotificationsFragment.this.findCachedViewById(ViewIds.my_template)).setNativeAd(ad);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -124,14 +124,14 @@ public final class NotificationsFragment extends Fragment {
     }
 
     // Looks up a view of the fragment's layout by id and caches the result.
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
         // A null entry means either not yet looked up or not found, so ids absent from the layout
         // are searched on every call.
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             View root = this.getView();
             // There is no root before onCreateView returns or after the view is destroyed; null is
@@ -141,15 +141,15 @@ public final class NotificationsFragment extends Fragment {
             }
 
             view = root.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
     }
 
-    public void _$_clearFindViewByIdCache() {
-        if (this._$_findViewCache != null) {
-            this._$_findViewCache.clear();
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }
