@@ -121,8 +121,8 @@ class ArticlesActivity : AppCompatActivity() {
                 loadInterstitialAd()
             }
 
-            override fun onAdFailedToLoad(i: Int) {
-                super.onAdFailedToLoad(i)
+            override fun onAdFailedToLoad(errorCode: Int) {
+                super.onAdFailedToLoad(errorCode)
                 interstitialAd = createInterstitialAd()
                 loadInterstitialAd()
             }

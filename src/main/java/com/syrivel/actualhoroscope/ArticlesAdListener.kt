@@ -11,7 +11,7 @@ class ArticlesAdListener : AdListener() {
         Log.e("close add", "add closed")
     }
 
-    override fun onAdFailedToLoad(i: Int) {
+    override fun onAdFailedToLoad(errorCode: Int) {
         Log.e("add load fail", "ad loading failure")
     }
 

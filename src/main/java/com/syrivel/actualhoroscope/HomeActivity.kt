@@ -93,16 +93,14 @@ class HomeActivity : AppCompatActivity(),DatePickerDialog.OnDateSetListener {
         // The list runs Aries to Pisces, the same order getSignIndex numbers from 1, so any
         // reordering here must be mirrored there.
         val zodiac1 = ValueHolder()
-        val aries = R.drawable.aries
-        zodiac1.setCount(aries)
+        zodiac1.setImageId(R.drawable.aries)
         zodiac1.setLabel(resources.getString(R.string.txt_aries))
         zodiac1.setTitle("Mar 21 - Apr 19")
         zodiac1.setSubtitle("The Ram")
         zodiaclist.add(zodiac1)
 
         val zodiac2 = ValueHolder()
-        val taurus = R.drawable.taurus
-        zodiac2.setCount(taurus)
+        zodiac2.setImageId(R.drawable.taurus)
         zodiac2.setLabel(resources.getString(R.string.txt_taurus))
         zodiac2.setTitle("Apr 20 - May 20")
         zodiac2.setSubtitle("The Bull")
@@ -110,40 +108,35 @@ class HomeActivity : AppCompatActivity(),DatePickerDialog.OnDateSetListener {
 
 
         val zodiac3 = ValueHolder()
-        val gemini = R.drawable.gemini
-        zodiac3.setCount(gemini)
+        zodiac3.setImageId(R.drawable.gemini)
         zodiac3.setLabel(resources.getString(R.string.txt_gemini))
         zodiac3.setTitle("May 21 - Jun 20")
         zodiac3.setSubtitle("The Twins")
         zodiaclist.add(zodiac3)
 
         val zodiac4 = ValueHolder()
-        val cancer = R.drawable.cancer
-        zodiac4.setCount(cancer)
+        zodiac4.setImageId(R.drawable.cancer)
         zodiac4.setLabel(resources.getString(R.string.txt_cancer))
         zodiac4.setTitle("Jun 21 - Jul 22")
         zodiac4.setSubtitle("The Crab")
         zodiaclist.add(zodiac4)
 
         val zodiac5 = ValueHolder()
-        val leo = R.drawable.leo
-        zodiac5.setCount(leo)
+        zodiac5.setImageId(R.drawable.leo)
         zodiac5.setLabel(resources.getString(R.string.txt_leo))
         zodiac5.setTitle("Jul 23 - Aug 22")
         zodiac5.setSubtitle("The Lion")
         zodiaclist.add(zodiac5)
 
         val zodiac6 = ValueHolder()
-        val virgo = R.drawable.virgo
-        zodiac6.setCount(virgo)
+        zodiac6.setImageId(R.drawable.virgo)
         zodiac6.setLabel(resources.getString(R.string.txt_virgo))
         zodiac6.setTitle("Aug 23 - Sept 22")
         zodiac6.setSubtitle("The Virgin")
         zodiaclist.add(zodiac6)
 
         val zodiac7 = ValueHolder()
-        val libra = R.drawable.libra
-        zodiac7.setCount(libra)
+        zodiac7.setImageId(R.drawable.libra)
         zodiac7.setLabel(resources.getString(R.string.txt_libra))
         zodiac7.setTitle("Sept 23 - Oct 22")
         zodiac7.setSubtitle("The Scales")
@@ -151,40 +144,35 @@ class HomeActivity : AppCompatActivity(),DatePickerDialog.OnDateSetListener {
 
 
         val zodiac8 = ValueHolder()
-        val scoprio = R.drawable.scorpio
-        zodiac8.setCount(scoprio)
+        zodiac8.setImageId(R.drawable.scorpio)
         zodiac8.setLabel(resources.getString(R.string.txt_scorpio))
         zodiac8.setTitle("Oct 23 - Nov 21")
         zodiac8.setSubtitle("The Scorpion")
         zodiaclist.add(zodiac8)
 
         val zodiac9 = ValueHolder()
-        val sagit = R.drawable.sagittarius
-        zodiac9.setCount(sagit)
+        zodiac9.setImageId(R.drawable.sagittarius)
         zodiac9.setLabel(resources.getString(R.string.txt_sagit))
         zodiac9.setTitle("Nov 22 - Dec 21")
         zodiac9.setSubtitle("The Archer")
         zodiaclist.add(zodiac9)
 
         val zodiac10 = ValueHolder()
-        val capri = R.drawable.capricorn
-        zodiac10.setCount(capri)
+        zodiac10.setImageId(R.drawable.capricorn)
         zodiac10.setLabel(resources.getString(R.string.txt_capri))
         zodiac10.setTitle("Dec 22 - Jan 19")
         zodiac10.setSubtitle("The Seagoat")
         zodiaclist.add(zodiac10)
 
         val zodiac11 = ValueHolder()
-        val aqua = R.drawable.aquarius
-        zodiac11.setCount(aqua)
+        zodiac11.setImageId(R.drawable.aquarius)
         zodiac11.setLabel(resources.getString(R.string.txt_aqua))
         zodiac11.setTitle("Jan 20 - Feb 18")
         zodiac11.setSubtitle("The Water Carrier")
         zodiaclist.add(zodiac11)
 
         val zodiac12 = ValueHolder()
-        val pisces = R.drawable.pisces
-        zodiac12.setCount(pisces)
+        zodiac12.setImageId(R.drawable.pisces)
         zodiac12.setLabel(resources.getString(R.string.txt_pisces))
         zodiac12.setTitle("Feb 19 - Mar 20")
         zodiac12.setSubtitle("The Fishes")
@@ -200,9 +188,8 @@ class HomeActivity : AppCompatActivity(),DatePickerDialog.OnDateSetListener {
         checkDateSaved()
 
         //AdMob
-        val mAdView = adView
         val adRequest = AdRequest.Builder().build()
-        mAdView.loadAd(adRequest)
+        adView.loadAd(adRequest)
 
         val calendar = Calendar.getInstance()
         val year = calendar.get(Calendar.YEAR)
@@ -226,15 +213,15 @@ class HomeActivity : AppCompatActivity(),DatePickerDialog.OnDateSetListener {
             prefs.putValue("is_date_saved", true)
             addCategories() // add category for fetching data
         } else if (prefs.getValue("is_date_saved", false)) {
-            val calsaved = Calendar.getInstance()
-            val dayNow = calsaved.get(Calendar.DAY_OF_YEAR)
-            val c = Calendar.getInstance()
+            val now = Calendar.getInstance()
+            val dayNow = now.get(Calendar.DAY_OF_YEAR)
+            val saved = Calendar.getInstance()
             // The day of the year and the year are compared, and a fetch records today as the
             // new date.
-            c.timeInMillis = prefs.getValue("calendar_date", 0L).toLong()
-            val dayOld = c.get(Calendar.DAY_OF_YEAR)
-            if (dayNow != dayOld || calsaved.get(Calendar.YEAR) != c.get(Calendar.YEAR)) {
-                prefs.putValue("calendar_date", calsaved.timeInMillis)
+            saved.timeInMillis = prefs.getValue("calendar_date", 0L)
+            val dayOld = saved.get(Calendar.DAY_OF_YEAR)
+            if (dayNow != dayOld || now.get(Calendar.YEAR) != saved.get(Calendar.YEAR)) {
+                prefs.putValue("calendar_date", now.timeInMillis)
                 addCategories() // add category for fetching data
             }
         }

@@ -54,10 +54,9 @@ class WebViewAcitivity : AppCompatActivity() {
         ButterKnife.bind(this)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
-        // The progress view is looked up by hand; the nullable cast gives null if the layout lacks
-        // it.
-        progressBar = findViewById<View>(R.id.progress_web) as ProgressBar?
-        webView = findViewById<View>(R.id.webView1) as WebView
+        // The progress view is looked up by hand; it is null if the layout lacks it.
+        progressBar = findViewById(R.id.progress_web)
+        webView = findViewById(R.id.webView1)
         // The page to show must come in the "url" string extra.
         val url = intent.getStringExtra("url")
         if (url != null) {
@@ -77,8 +76,8 @@ class WebViewAcitivity : AppCompatActivity() {
                 requestInterstitialAd()
             }
 
-            override fun onAdFailedToLoad(i: Int) {
-                super.onAdFailedToLoad(i)
+            override fun onAdFailedToLoad(errorCode: Int) {
+                super.onAdFailedToLoad(errorCode)
                 interstitialAd = createInterstitialAd()
                 requestInterstitialAd()
             }

@@ -1,11 +1,11 @@
 package com.syrivel.actualhoroscope.Utils;
 
 /**
- * Holds a label and a count. The title and subtitle setters accept values but discard them.
+ * Holds a label and an image's drawable id. The title and subtitle setters accept values but discard them.
  */
 public final class ValueHolder {
     private String label;
-    private int count;
+    private int imageId;
 
     public final String getLabel() {
         return this.label;
@@ -15,12 +15,12 @@ public final class ValueHolder {
         this.label = label;
     }
 
-    public final int getCount() {
-        return this.count;
+    public final int getImageId() {
+        return this.imageId;
     }
 
-    public final void setCount(int count) {
-        this.count = count;
+    public final void setImageId(int imageId) {
+        this.imageId = imageId;
     }
 
     // The value is not stored.

@@ -59,9 +59,9 @@ class MonthlyHoroscopeFragment : Fragment() {
         prefs = PreferenceHelper(activity!!)
         if (prefs!!.getValue("is_monthly_overview", false)) {
             try {
-                val res = prefs!!.getValue("monthly_overview", "") as String
-                val obj = JSONObject(res)
-                val data = obj.getJSONArray("SignsData")
+                val cachedJson = prefs!!.getValue("monthly_overview", "")
+                val cached = JSONObject(cachedJson)
+                val data = cached.getJSONArray("SignsData")
                 // An empty "SignsData" array means there is nothing cached, so it fetches instead.
                 if (data.length() == 0) {
                     fetchOverviewInBackground(
@@ -325,7 +325,7 @@ class MonthlyHoroscopeFragment : Fragment() {
      * type 0, 1 and 2 select romance, business and health. Any other type shows the dialog with no
      * title text and no fetch.
      */
-    fun showDetailDialog(sign_index: Int, type: Int) {
+    fun showDetailDialog(signIndex: Int, type: Int) {
         val dialog = Dialog(activity!!)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.custom_dialog)
@@ -343,7 +343,7 @@ class MonthlyHoroscopeFragment : Fragment() {
         val progressBar = dialog.findViewById<ProgressBar>(R.id.progress_bar)
         val adView = dialog.findViewById<AdView>(R.id.adialog_dView)
         adView.loadAd(AdRequest.Builder().build())
-        setHoroscopeIcon(sign_index, mHoroscopeIcon)
+        setHoroscopeIcon(signIndex, mHoroscopeIcon)
         // Each AllSignsList holds the cache flag key, the cache data key and the feed page name,
         // in that order.
         when (type) {
@@ -356,16 +356,16 @@ class MonthlyHoroscopeFragment : Fragment() {
             }
             1 -> {
                 mHoroscopeStatus.text = "Monthly Business"
-                val category1 =
+                val category =
                     AllSignsList("is_monthly_business", "monthly_business", "monthly-business.aspx")
-                fetchCategoryInBackground(category1, progressBar, mDetails)
+                fetchCategoryInBackground(category, progressBar, mDetails)
             }
             2 -> {
                 mHoroscopeStatus.text = "Monthly Health"
-                val category2 = AllSignsList(
+                val category = AllSignsList(
                     "is_monthly_fitness", "monthly_fitness", "monthly-fitness.aspx"
                 )
-                fetchCategoryInBackground(category2, progressBar, mDetails)
+                fetchCategoryInBackground(category, progressBar, mDetails)
             }
         }
 

@@ -48,9 +48,9 @@ import org.json.JSONObject
 class WeeklyHoroscopeFragment : Fragment() {
 
     private var mJSONObject: JSONObject? = null
-    private var signs: String? = null
+    private var signName: String? = null
     private var pref: PreferenceHelper? = null
-    private var cm: NetworkStatus? = null
+    private var connectivityChecker: NetworkStatus? = null
     /**
      * Read from the "sign_index" argument with a default of 0. setHoroscopeIcon only maps 1 to 12,
      * so 0 leaves the dialog icon as the layout set it.
@@ -60,7 +60,7 @@ class WeeklyHoroscopeFragment : Fragment() {
 
 
     private fun loadCachedOverview() {
-        cm = NetworkStatus(activity!!)
+        connectivityChecker = NetworkStatus(activity!!)
         // create class object
         pref = PreferenceHelper(activity!!)
 
@@ -68,7 +68,7 @@ class WeeklyHoroscopeFragment : Fragment() {
         // flag the overview is fetched from the network straight away.
         if (pref!!.getValue("is_weekly_overview", false)) {
             try {
-                val hData = pref!!.getValue("weekly_overview", "") as String
+                val hData = pref!!.getValue("weekly_overview", "")
                 val jObject = JSONObject(hData)
                 val jArray = jObject.getJSONArray("SignsData")
                 // A cached array with no entries is treated like no cache, so the data is fetched
@@ -83,7 +83,7 @@ class WeeklyHoroscopeFragment : Fragment() {
                     // duplicates the last one with a non-blank description is what stays on
                     // screen.
                     if (mJsonObject.getString("SignName")
-                            .equals(signs, ignoreCase = true)
+                            .equals(signName, ignoreCase = true)
                     ) {
                         // trim { it <= ' ' } strips spaces and control characters, so a
                         // description made only of whitespace counts as missing and starts a
@@ -121,7 +121,7 @@ class WeeklyHoroscopeFragment : Fragment() {
         // mJSONObject is one shared field. Both fetch methods reset it here and then assign it
         // from their background threads, where each reads only its own result.
         mJSONObject = null
-        if (cm!!.hasConnectedNetwork() == true) {
+        if (connectivityChecker!!.hasConnectedNetwork() == true) {
 
             val mThread = Thread{
                 // categoryUrl is appended to the feed base, e.g. "weekly-flirt.aspx" for the flirt
@@ -150,10 +150,10 @@ class WeeklyHoroscopeFragment : Fragment() {
                     return@Thread
                 } else {
                     try {
-                        val mWeekObject = json.getJSONArray("SignsData")
+                        val signsData = json.getJSONArray("SignsData")
                         // An empty SignsData array shows the failure message and hides the
                         // progress bar.
-                        if (mWeekObject.length() == 0) {
+                        if (signsData.length() == 0) {
 
                             activity?.runOnUiThread {
                                 contentTxt.setText(R.string.failure_fetch_data)
@@ -163,10 +163,10 @@ class WeeklyHoroscopeFragment : Fragment() {
                             return@Thread
                         }
 
-                        for (i in 0 until mWeekObject.length()) {
-                            val mJsonObject = mWeekObject.getJSONObject(i)
+                        for (i in 0 until signsData.length()) {
+                            val mJsonObject = signsData.getJSONObject(i)
                             if (mJsonObject.getString("SignName")
-                                    .equals(signs, ignoreCase = true)
+                                    .equals(signName, ignoreCase = true)
                             ) {
                                 if (mJsonObject.getString("Description").trim { it <= ' ' }.isNotEmpty()) {
                                     activity?.runOnUiThread(Runnable {
@@ -206,7 +206,7 @@ class WeeklyHoroscopeFragment : Fragment() {
     private fun fetchSignsData(signsList: AllSignsList) {
 
         mJSONObject = null
-        if (cm!!.hasConnectedNetwork() == true) {
+        if (connectivityChecker!!.hasConnectedNetwork() == true) {
 
             val mThread = Thread{
                 val doc = HoroscopeParser().fetchDocument(HoroscopeParser.feedBase() + signsList.categoryUrl)
@@ -226,8 +226,8 @@ class WeeklyHoroscopeFragment : Fragment() {
                 } else {
                     try {
                         // Getting array of signs
-                        val mWeekObject = json.getJSONArray("SignsData")
-                        if (mWeekObject.length() == 0) {
+                        val signsData = json.getJSONArray("SignsData")
+                        if (signsData.length() == 0) {
 
                             //set the error to information to txt feild
                             activity?.runOnUiThread {
@@ -242,10 +242,10 @@ class WeeklyHoroscopeFragment : Fragment() {
                             return@Thread
                         }
 
-                        for (i in 0 until mWeekObject.length()) {
-                            val mJsonObject = mWeekObject.getJSONObject(i)
+                        for (i in 0 until signsData.length()) {
+                            val mJsonObject = signsData.getJSONObject(i)
                             if (mJsonObject.getString("SignName")
-                                    .equals(signs, ignoreCase = true)
+                                    .equals(signName, ignoreCase = true)
                             ) {
                                 if (mJsonObject.getString("Description").trim { it <= ' ' }.isNotEmpty()) {
                                     activity?.runOnUiThread(Runnable {
@@ -306,7 +306,7 @@ class WeeklyHoroscopeFragment : Fragment() {
      * which picks the category: 0 romance, 1 business, 2 travel, 3 flirt. Any other value shows
      * the dialog with no title and no fetch.
      */
-    fun showCategoryDialog(signIndex1: Int, which: Int) {
+    fun showCategoryDialog(signIndex: Int, which: Int) {
         val dialog = Dialog(activity!!)
 
         // requestWindowFeature has to come before setContentView, otherwise the window rejects it.
@@ -328,7 +328,7 @@ class WeeklyHoroscopeFragment : Fragment() {
         val mDismissBtn = dialog.findViewById<Button>(R.id.dismiss)
         val mPbar = dialog.findViewById<ProgressBar>(R.id.progress_bar)
         //set the icon of the sign
-        setHoroscopeIcon(signIndex1, mHoroscopeIcon)
+        setHoroscopeIcon(signIndex, mHoroscopeIcon)
 
         //show advertisement
         val adView = dialog.findViewById<AdView>(ViewIds.adialog_dView)
@@ -376,7 +376,7 @@ class WeeklyHoroscopeFragment : Fragment() {
 
         Spannable.Factory.getInstance()
         //get the selected sign name from our bundle arg
-     signs = arguments!!.getString("choose_sign")
+     signName = arguments!!.getString("choose_sign")
         // Defaults to 0 when the argument is absent.
         signIndex = arguments!!.getInt("sign_index", 0)
 

@@ -28,20 +28,19 @@ class ArticlesAdapter (val context: Context, private val mainClassList:List<Arti
     override fun onBindViewHolder(holder: ArticleViewHolder, position: Int)
     {
         selectedPosition = position
-        val mainpage = mainClassList[position]
+        val article = mainClassList[position]
         // This logs each item at error level on every bind, including rebinds while scrolling.
-        Log.e(TAG, "onBindViewHolder: $mainpage")
-        holder.titleView.text = mainpage.name
-        holder.descriptionView.text = mainpage.description
-        val imageCard = Picasso.with(context)
-        val imageRequest = imageCard.load(mainClassList[selectedPosition].imageUrl)
+        Log.e(TAG, "onBindViewHolder: $article")
+        holder.titleView.text = article.name
+        holder.descriptionView.text = article.description
+        val imageRequest = Picasso.with(context).load(mainClassList[selectedPosition].imageUrl)
         imageRequest.placeholder(R.drawable.placeholder4)
         imageRequest.into(holder.imageView)
         // The listener captures this bind's item, so a recycled holder opens the link of the
         // article it currently shows.
         holder.mainFrame.setOnClickListener {
             val intent = Intent(context, WebViewAcitivity::class.java)
-            intent.putExtra("url", mainpage.link)
+            intent.putExtra("url", article.link)
             context.startActivity(intent)
         }
     }

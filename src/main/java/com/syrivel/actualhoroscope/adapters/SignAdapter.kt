@@ -25,8 +25,7 @@ class SignAdapter (context: HomeActivity, private val imagesWordsList:List<Value
     private val context: Context = context
     val preferences : PreferenceHelper = PreferenceHelper(context)
     override fun onBindViewHolder(holder: SignItemViewHolder, position: Int) {
-        // The count field of ValueHolder is used as a drawable resource id.
-        holder.imageView.setImageResource(imagesWordsList[position].count)
+        holder.imageView.setImageResource(imagesWordsList[position].imageId)
         holder.titleView.text = imagesWordsList[position].label
     }
 

@@ -18,8 +18,7 @@ class StockAdapter (context: HoroscopeCompatibility, private val datalist:List<S
     private val context = context
 
     override fun onBindViewHolder(holder: StockViewHolder, position: Int) {
-        val stockName = holder.nameView
-        stockName.text = datalist[position]!!.name
+        holder.nameView.text = datalist[position].name
         holder.descriptionView.text = datalist[position].description
         // The sign icon is a drawable resource id applied as the background, so it fills the view
         // bounds.

@@ -40,7 +40,7 @@ class AlarmReceiver : BroadcastReceiver() {
     private var lastDate: String? = null
     private var categories: ArrayList<AllSignsList>? = null
     private var notifier: NotificationChannelHelper? = null
-    fun showNotification(context: Context?, CONTENT: String?, TITLE: String?, id: Int) {
+    fun showNotification(context: Context?, content: String?, title: String?, id: Int) {
         val resultIntent = Intent(context, HomeActivity::class.java)
         // The request code is the current time truncated to Int by keeping the low 32 bits, so
         // each call gets its own PendingIntent.
@@ -49,23 +49,23 @@ class AlarmReceiver : BroadcastReceiver() {
         // NotificationChannelHelper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notifier = NotificationChannelHelper(context)
-            notifier!!.showNotification(TITLE, CONTENT, resultPendingIntent)
+            notifier!!.showNotification(title, content, resultPendingIntent)
         } else {
             val bigPictureStyle = NotificationCompat.BigPictureStyle()
-            bigPictureStyle.setBigContentTitle(TITLE)
-            bigPictureStyle.setSummaryText(Html.fromHtml(CONTENT).toString())
+            bigPictureStyle.setBigContentTitle(title)
+            bigPictureStyle.setSummaryText(Html.fromHtml(content).toString())
             val notifManager = this.context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val builder = NotificationCompat.Builder(this.context!!)
                 .setSmallIcon(R.drawable.app_icon)
-                .setTicker(TITLE)
+                .setTicker(title)
                 .setWhen(0)
                 .setAutoCancel(true)
-                .setContentTitle(TITLE)
+                .setContentTitle(title)
                 .setContentIntent(resultPendingIntent)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .setStyle(bigPictureStyle).setSmallIcon(R.drawable.app_icon)
             val myNotice = builder.setLargeIcon(BitmapFactory.decodeResource(this.context!!.resources, R.drawable.app_icon))
-                .setContentText(CONTENT).build()
+                .setContentText(content).build()
             // On versions before O every notification uses the fixed id 101, so a new one replaces
             // the previous one.
             val notificationId = 101
@@ -88,8 +88,8 @@ class AlarmReceiver : BroadcastReceiver() {
         // land a fraction of a second after the hour.
         calendar.add(Calendar.HOUR_OF_DAY,1)
 
-        val calendar2 = Calendar.getInstance()
-        Log.e("current time", calendar2.time.toString())
+        val now = Calendar.getInstance()
+        Log.e("current time", now.time.toString())
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // From API 23 this call still fires in Doze. From API 19 plain set() is inexact, so
@@ -154,8 +154,8 @@ class AlarmReceiver : BroadcastReceiver() {
                 }
                 if (prefs!!.hasKey("daily_horoscope")) {
                     try {
-                        val obj = prefs!!.getValue("daily_horoscope", "") as String
-                        val json = JSONObject(obj)
+                        val cachedJson = prefs!!.getValue("daily_horoscope", "")
+                        val json = JSONObject(cachedJson)
                         lastDate = json.getString("Date")
                     } catch (e: JSONException) {
                         e.printStackTrace()

@@ -93,8 +93,8 @@ class HoroscopeParser {
      */
     fun buildChineseSigns(
         document: Document,
-        localeKey: String?,
-        dateKey: String?,
+        flagKey: String?,
+        dataKey: String?,
         prefsHelper: PreferenceHelper
     ): JSONObject {
         val response = JSONObject()
@@ -159,12 +159,12 @@ class HoroscopeParser {
             i++
         }
         try {
-            Log.e("saving data for", dateKey.toString())
+            Log.e("saving data for", dataKey.toString())
             response.put("SignsData", signsData)
-            // The locale flag is written before the serialized response under dateKey. Both writes
+            // The flag is written before the serialized response under dataKey. Both writes
             // happen only after all twelve passes finish.
-            prefsHelper.putValue(localeKey, true)
-            prefsHelper.putValue(dateKey, response.toString())
+            prefsHelper.putValue(flagKey, true)
+            prefsHelper.putValue(dataKey, response.toString())
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -176,8 +176,8 @@ class HoroscopeParser {
      */
     fun buildWesternSigns(
         document: Document,
-        localeKey: String?,
-        dateKey: String?,
+        flagKey: String?,
+        dataKey: String?,
         prefsHelper: PreferenceHelper
     ): JSONObject {
         val response = JSONObject()
@@ -232,10 +232,10 @@ class HoroscopeParser {
             i++
         }
         try {
-            Log.e("saving data for", dateKey.toString())
+            Log.e("saving data for", dataKey.toString())
             response.put("SignsData", signsData)
-            prefsHelper.putValue(localeKey, true)
-            prefsHelper.putValue(dateKey, response.toString())
+            prefsHelper.putValue(flagKey, true)
+            prefsHelper.putValue(dataKey, response.toString())
         } catch (e: JSONException) {
             e.printStackTrace()
         }

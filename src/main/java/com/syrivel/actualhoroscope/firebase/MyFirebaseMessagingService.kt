@@ -25,11 +25,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             // Request code 100 with FLAG_UPDATE_CURRENT reuses one PendingIntent and refreshes its
             // extras. Notify id 100 below replaces any earlier notification from here.
-            val intent = PendingIntent.getActivity(this, 100, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntent = PendingIntent.getActivity(this, 100, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
             // From API 26 a notification needs a registered channel: the helper's, as for the alarm.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NotificationChannelHelper(this)
             val mBuilder = NotificationCompat.Builder(this, "dailyhoroscope.Channel")
-                .setContentIntent(intent).setSmallIcon(R.drawable.app_icon)
+                .setContentIntent(pendingIntent).setSmallIcon(R.drawable.app_icon)
                 .setContentTitle(resources.getString(R.string.app_name))
                 .setContentText("Your daily Horoscope is ready!").setAutoCancel(true)
             val notification = mBuilder.build()
