@@ -76,11 +76,6 @@ public final class DailyHoroscopeFragment extends Fragment {
      */
     private int signIndex;
     /**
-     * Holds the last parsed feed. It is written from the fetch worker thread and set to null at
-     * the start of every fetch.
-     */
-    private JSONObject horoscopeData;
-    /**
      * Compared against each feed entry's `SignName`. An empty value (the preference default) is
      * passed as is.
      */
@@ -89,14 +84,9 @@ public final class DailyHoroscopeFragment extends Fragment {
 
     /**
      * Static accessors let the anonymous Runnable and Callback classes reach private state.
-     * setHoroscopeData is called on a fetch worker thread.
      */
     public static final String getSignName(DailyHoroscopeFragment fragment) {
         return fragment.signName;
-    }
-
-    public static final JSONObject getHoroscopeData(DailyHoroscopeFragment fragment) {
-        return fragment.horoscopeData;
     }
 
     public static final PreferenceHelper getPrefsHelper(DailyHoroscopeFragment fragment) {
@@ -105,10 +95,6 @@ public final class DailyHoroscopeFragment extends Fragment {
 
     public static final void showFortune(DailyHoroscopeFragment fragment, FortuneResponse fortune) {
         fragment.displayQuote(fortune);
-    }
-
-    public static final void setHoroscopeData(DailyHoroscopeFragment fragment, JSONObject data) {
-        fragment.horoscopeData = data;
     }
 
     /**
@@ -270,8 +256,6 @@ public final class DailyHoroscopeFragment extends Fragment {
      * never shown.
      */
     private final void fetchCategoryWithProgress(final AllSignsList category, final ProgressBar progressBar, final TextView detailsView) {
-        // Cleared first so a value from an earlier fetch is never read as this fetch's result.
-        this.horoscopeData = null;
         NetworkStatus checker = this.connectionChecker;
         if (checker == null) {
             Intrinsics.throwNpe();
@@ -302,13 +286,9 @@ public final class DailyHoroscopeFragment extends Fragment {
                         // parser along with the document.
                         parsedData = (new HoroscopeParser()).buildWesternSigns(mainDocument, category.isCategoryDataExist(), category.getCategoryData(), helper);
                     }
-                    DailyHoroscopeFragment.setHoroscopeData(DailyHoroscopeFragment.this, parsedData);
-                    // The thread reads its own result; another fetch may reset the field meanwhile.
                     Log.e("json object is : ",parsedData+"");
                     if(parsedData != null) {
                         try {
-                            if(parsedData == null)
-                                Intrinsics.throwNpe();
                             JSONArray jSONArray = parsedData.getJSONArray("SignsData");
                             // An empty sign list shows the failure message and hides the progress
                             // bar.
@@ -457,7 +437,6 @@ public final class DailyHoroscopeFragment extends Fragment {
      * overview progress bar and main layout. With no network it does nothing.
      */
     private final void fetchCategory(final AllSignsList category) {
-        this.horoscopeData = null;
         NetworkStatus checker = this.connectionChecker;
         if (checker == null) {
             Intrinsics.throwNpe();
@@ -480,13 +459,9 @@ public final class DailyHoroscopeFragment extends Fragment {
                         }
                         parsedData = (new HoroscopeParser()).buildWesternSigns(mainDocument, category.isCategoryDataExist(), category.getCategoryData(), helper);
                     }
-                    DailyHoroscopeFragment.setHoroscopeData(DailyHoroscopeFragment.this, parsedData);
-                    // The thread reads its own result; another fetch may reset the field meanwhile.
                     Log.e("json object is : ",parsedData+"");
                     if(parsedData != null) {
                         try {
-                            if(parsedData == null)
-                                Intrinsics.throwNpe();
                             JSONArray jSONArray = parsedData.getJSONArray("SignsData");
                             if (jSONArray.length() == 0) {
                                 Activity activity = DailyHoroscopeFragment.this.getActivity();

@@ -44,7 +44,6 @@ import org.json.JSONObject
  * and opens detail dialogs for romance, business and health.
  */
 class MonthlyHoroscopeFragment : Fragment() {
-    private var horoscopeJson: JSONObject? = null
     private var connectivityChecker: NetworkStatus? = null
     private var prefs: PreferenceHelper? = null
     var signIndex = 0
@@ -126,9 +125,6 @@ class MonthlyHoroscopeFragment : Fragment() {
         progressBar: ProgressBar,
         categoryText: TextView
     ) {
-        // Cleared first so that a failed fetch leaves null here rather than the previous
-        // category's result.
-        horoscopeJson = null
         if (connectivityChecker!!.hasConnectedNetwork()) {
             progressBar.visibility = View.VISIBLE
             // The fetch and parse run off the main thread. Every view change is posted back with
@@ -139,8 +135,7 @@ class MonthlyHoroscopeFragment : Fragment() {
                     val document = parser.fetchDocument(
                         HoroscopeParser.feedBase() + category.categoryUrl
                     )
-                    // A null document leaves json null, so the block below is skipped. This
-                    // thread reads its own result, not the field that other fetches also set.
+                    // A null document leaves json null, so the block below is skipped.
                     val json = document?.let {
                         HoroscopeParser().buildWesternSigns(
                             it,
@@ -149,7 +144,6 @@ class MonthlyHoroscopeFragment : Fragment() {
                             prefs!!
                         )
                     }
-                    horoscopeJson = json
                     Log.e("json object is : ", json.toString())
                     // Set once the text or a failure message is posted.
                     var posted = false
@@ -221,7 +215,6 @@ class MonthlyHoroscopeFragment : Fragment() {
      * shows month_layout once there is text or a failure message.
      */
     private fun fetchOverviewInBackground(category: AllSignsList) {
-        horoscopeJson = null
         if (connectivityChecker!!.hasConnectedNetwork()) {
             val thread = Thread(object : Runnable {
                 override fun run() {
@@ -238,7 +231,6 @@ class MonthlyHoroscopeFragment : Fragment() {
                             prefs!!
                         )
                     }
-                    horoscopeJson = json
                     Log.e("json object is : ", json.toString())
                     if (json != null) {
                         try {

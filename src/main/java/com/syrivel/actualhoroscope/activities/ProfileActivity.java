@@ -41,7 +41,8 @@ public final class ProfileActivity extends AppCompatActivity
      */
     private HashMap viewCache;
     /**
-     * This never reads the field. Every call builds a new, unloaded interstitial. The banner listener stores the result with setInterstitialAd.
+     * This never reads the field. Every call builds a new, unloaded interstitial. The banner
+     * listener stores the result with setInterstitialAd.
      */
     public static final InterstitialAd obtainInterstitialAd(ProfileActivity activity)
       {

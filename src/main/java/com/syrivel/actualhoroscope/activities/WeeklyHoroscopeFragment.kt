@@ -47,7 +47,6 @@ import org.json.JSONObject
  */
 class WeeklyHoroscopeFragment : Fragment() {
 
-    private var mJSONObject: JSONObject? = null
     private var signName: String? = null
     private var pref: PreferenceHelper? = null
     private var connectivityChecker: NetworkStatus? = null
@@ -118,9 +117,6 @@ class WeeklyHoroscopeFragment : Fragment() {
         contentTxt: TextView
     ) {
 
-        // mJSONObject is one shared field. Both fetch methods reset it here and then assign it
-        // from their background threads, where each reads only its own result.
-        mJSONObject = null
         if (connectivityChecker!!.hasConnectedNetwork() == true) {
 
             val mThread = Thread{
@@ -137,7 +133,6 @@ class WeeklyHoroscopeFragment : Fragment() {
                         pref!!
                     )
                 }
-                mJSONObject = json
                 Log.e("json object is : ", json.toString())
 
                 // A failed download or parse leaves json null. The failure message then replaces
@@ -205,7 +200,6 @@ class WeeklyHoroscopeFragment : Fragment() {
 
     private fun fetchSignsData(signsList: AllSignsList) {
 
-        mJSONObject = null
         if (connectivityChecker!!.hasConnectedNetwork() == true) {
 
             val mThread = Thread{
@@ -218,7 +212,6 @@ class WeeklyHoroscopeFragment : Fragment() {
                         pref!!
                     )
                 }
-                mJSONObject = json
                 Log.e("json object is : ", json.toString())
 
                 if (json == null) {
